@@ -1,0 +1,195 @@
+package com.zenreria.zdzq.activty
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.view.MotionEvent
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.GridLayoutManager
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.bxoafk.cgtv.qcrg.R
+import com.zenreria.zdzq.ad.AdActivity
+import com.zenreria.zdzq.adapter.PsAdapter
+import com.zenreria.zdzq.databinding.ActivityPsBinding
+import navigation.ActivityNavigator
+import util.PreviewCache
+
+class PsActivity : AdActivity<ActivityPsBinding>() {
+    companion object {
+        fun start(context: Context?, picture: String) {
+            if (context != null) {
+                ActivityNavigator.startActivity(
+                    context,
+                    PsActivity::class.java,
+                    "Picture" to picture
+                )
+            }
+        }
+    }
+
+
+    // Edit history: each tool result is appended, currentIndex points at the shown bitmap
+    private var currentIndex = 0
+    /**
+     * Index 0 is always the loaded original; later entries are tool results, oldest first.
+     */
+    private val pictures: ArrayList<Bitmap> = ArrayList<Bitmap>()
+    private lateinit var mTurnFun: ActivityResultLauncher<Intent>
+    private lateinit var mPsAdapter: PsAdapter
+    private fun getToolIcons(): ArrayList<Int> {
+        return arrayListOf(
+            R.mipmap.ic_ps_btn01,
+            R.mipmap.ic_ps_btn03,
+            R.mipmap.ic_ps_btn05
+        )
+    }
+
+    override fun initViews() {
+        val binding=mBinding
+        binding.topBar.titleText.text = "编辑"
+        binding.topBar.backButton.setOnClickListener { finish() }
+        val saveTurn = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                // Only a successful save closes the editor; cancelling returns to editing.
+                finish()
+            }
+        }
+        binding.topBar.saveButton.setOnClickListener {
+            // A copy is handed over so the save screen cannot change the bitmap kept in history.
+            PreviewCache.saveBitmap = Bitmap.createBitmap(pictures[currentIndex])
+            saveTurn.launch(Intent(this, PsSaveActivity::class.java))
+        }
+
+
+
+        mPsAdapter = PsAdapter(getToolIcons())
+        mPsAdapter.c(R.id.qib_item)
+        mPsAdapter.P { _, _, position: Int -> openTool(position) }
+        binding.toolList.layoutManager = GridLayoutManager(this, 3)
+        binding.toolList.adapter = mPsAdapter
+        mPsAdapter.setItemSpacing(34)
+
+        val picture = intent.getStringExtra("Picture")
+        // Without a picture there is nothing to edit, so the screen closes before the load starts.
+        if (picture.isNullOrEmpty()) {
+            finish()
+            return
+        }
+
+            Glide.v(mActivity).b().x0(picture).o0(object :
+                CustomTarget<Bitmap>() {
+                override fun onResourceReady(
+                    resource: Bitmap,
+                    transition: Transition<in Bitmap>?
+                ) {
+                    // The first loaded bitmap becomes index 0; it also fills the compare view,
+                    // which always shows the original.
+                    pictures.add(resource)
+                    binding.originalImage.setImageBitmap(pictures[currentIndex])
+                    binding.photoView.setImageBitmap(pictures[currentIndex])
+                }
+
+                override fun onLoadCleared(placeholder: Drawable?) {
+                }
+
+            })
+
+        initListeners()
+        showBannerAd(binding.bannerContainer,findViewById(R.id.bannerView2))
+    }
+    @SuppressLint("ClickableViewAccessibility")
+    private fun initListeners() {
+        val binding=mBinding
+        // With one entry there is nothing to undo or redo until a tool returns a result.
+        binding.undoButton.isEnabled = false
+        binding.redoButton.isEnabled = false
+        // The button is disabled at index 0, so the index never drops below 0.
+        binding.undoButton.setOnClickListener { view: View? ->
+            currentIndex--
+            if (currentIndex == 0) {
+                binding.undoButton.isEnabled = false
+            }
+            binding.redoButton.isEnabled = true
+            binding.photoView.setImageBitmap(pictures[currentIndex])
+        }
+        // The button is disabled on the newest entry, so the index never passes the end of the
+        // list.
+        binding.redoButton.setOnClickListener { view: View? ->
+            currentIndex++
+            if (currentIndex == pictures.size - 1) {
+                binding.redoButton.isEnabled = false
+            }
+            binding.undoButton.isEnabled = true
+            binding.photoView.setImageBitmap(pictures[currentIndex])
+        }
+        // Shows the original image while the button is held down
+        binding.compareButton.setOnTouchListener { v: View?, event: MotionEvent ->
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                // The zoom on the edited view is reset before it is hidden, so it reappears
+                // unzoomed.
+                binding.photoView.attacher.l0()
+                binding.originalImage.visibility = View.VISIBLE
+                binding.photoView.visibility = View.GONE
+            } else if (event.action == MotionEvent.ACTION_UP) {
+                binding.originalImage.visibility = View.GONE
+                binding.photoView.visibility = View.VISIBLE
+            }
+            // Returning false leaves the event for the button's own handling.
+            false
+        }
+        mTurnFun =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { result ->
+                val mBitmap = PreviewCache.editBitmap
+                if (result.resultCode == Activity.RESULT_OK && mBitmap != null) {
+                    // Drop the redo steps after the current one before appending the new result
+                    if (currentIndex < pictures.size - 1) {
+                        // With a history of [A, B, C] and currentIndex 0, B and C are dropped
+                        // before the new result is appended, giving [A, new].
+                        val list = pictures.subList(
+                            currentIndex + 1,
+                            pictures.size
+                        )
+                        pictures.removeAll(list)
+                    }
+                    pictures.add(mBitmap)
+                    // The new result is always the newest entry, so redo is disabled and undo
+                    // enabled.
+                    currentIndex = pictures.size - 1
+                    binding.photoView.setImageBitmap(pictures[currentIndex])
+                    binding.undoButton.isEnabled = true
+                    binding.redoButton.isEnabled = false
+                }
+            })
+    }
+
+    private fun openTool(position: Int) {
+        // Each tool edits a copy of the shown bitmap, so a cancelled tool leaves the history
+        // unchanged.
+        PreviewCache.editBitmap = Bitmap.createBitmap(pictures[currentIndex])
+        val cropIntent: Intent
+        // Positions follow the order of getToolIcons: crop, filter, text.
+        when (position) {
+            0 -> {
+                cropIntent = Intent(this, PsCropActivity::class.java)
+                mTurnFun.launch(cropIntent)
+            }
+            1 -> {
+                cropIntent = Intent(this, PsFilterActivity::class.java)
+                mTurnFun.launch(cropIntent)
+            }
+            2 -> {
+                cropIntent = Intent(this, PsTxtActivity::class.java)
+                mTurnFun.launch(cropIntent)
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.zenreria.zdzq.activty
+
+import android.view.View
+import android.widget.Toast
+import com.bxoafk.cgtv.qcrg.R
+import com.doris.media.picker.utils.MediaUtils
+import com.zenreria.zdzq.App
+import com.zenreria.zdzq.ad.AdActivity
+import com.zenreria.zdzq.databinding.ActivityPsSaveBinding
+import kotlin.concurrent.thread
+import util.BitmapSaver
+import util.PermissionUtils
+import util.PreviewCache
+
+class PsSaveActivity : AdActivity<ActivityPsSaveBinding>() {
+
+    /**
+     * This holds the saved file path; once it is set, Save only closes the screen and Save Only
+     * does nothing.
+     */
+    private var pendingDownloadPath: String? = null
+    private var clickedButtonView: View? = null
+
+    override fun initView() {
+        val binding = this.mBinding
+        binding.topBar.setTitle("保存")
+
+        binding.topBar.addLeftBackImageButton().setOnClickListener { view: View? ->
+            finish()
+        }
+        val previewBitmap = PreviewCache.previewBitmap
+        if (previewBitmap == null) {
+            // Without a cached bitmap there is nothing to show or save.
+            finish()
+            return
+        }
+        binding.ivImage.setImageBitmap(previewBitmap)
+
+        binding.qtvSave.setOnClickListener { view: View? ->
+            clickedButtonView = view
+            // The first tap saves, and the result is only set after saving finishes.
+            if (pendingDownloadPath.isNullOrEmpty()) {
+                requestStoragePermissionAndSave()
+            } else {
+                setResult(RESULT_OK)
+                finish()
+            }
+        }
+
+        binding.qtvSaveOnly.setOnClickListener { view: View? ->
+            clickedButtonView = view
+            if (pendingDownloadPath.isNullOrEmpty()) {
+                requestStoragePermissionAndSave()
+            }
+        }
+        showBannerAd(binding.adBanner, binding.adContainer)
+    }
+
+    // The storage permission is requested from a worker thread; saving happens once it is granted.
+    private fun requestStoragePermissionAndSave() {
+        thread {
+            PermissionUtils.requestPermission(
+                mActivity,
+                "存储权限：用于文件保存",
+                "PsSaveActivity", { saveAndRefresh() },
+                "android.permission.WRITE_EXTERNAL_STORAGE"
+            )
+        }
+    }
+
+    private fun saveAndRefresh() {
+        pendingDownloadPath = BitmapSaver.saveBitmap(
+            mActivity,
+            PreviewCache.previewBitmap,
+            App.getContext().getSavePath()
+        )
+        // Tells the media store about the new file so galleries can see it.
+        MediaUtils.refreshSystemMedia(mContext, pendingDownloadPath)
+        // The save runs off the main thread, so the UI update is posted back to it.
+        runOnUiThread { onSaveComplete() }
+    }
+
+    private fun onSaveComplete() {
+        // Only the Save button closes the screen here; Save Only keeps it open.
+        if (clickedButtonView != null && clickedButtonView!!.id == R.id.qtv_save) {
+            Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show()
+            setResult(RESULT_OK)
+            finish()
+        }
+        clickedButtonView = null
+    }
+
+    companion object
+}

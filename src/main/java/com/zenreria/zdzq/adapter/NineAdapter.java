@@ -1,0 +1,73 @@
+package com.zenreria.zdzq.adapter;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bxoafk.cgtv.qcrg.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zenreria.zdzq.entity.ImageGrid;
+import com.zenreria.zdzq.entity.Images;
+
+import java.util.ArrayList;
+
+import target.ResourceTarget;
+
+import transition.ResourceTransition;
+
+import utils.ImageSplitter;
+
+/**
+ * Each row loads one image and shows it cut into nine tiles.
+ */
+public class NineAdapter extends BaseQuickAdapter<Images, BaseViewHolder> {
+
+    public NineAdapter() {
+        super(R.layout.item_tab5);
+    }
+
+    /**
+     * Set once and never read in this class.
+     */
+    private int checkPosition = 0;
+
+
+    @Override
+    protected void convert(BaseViewHolder holder, Images item) {
+
+        // Loading is asynchronous, so the tiles are filled in only after the bitmap arrives; if
+        // the holder is recycled before then, the result still goes to that holder.
+        Glide.with(getContext())
+                .asBitmap()
+                .load(item.getUrl())
+                .into(new ResourceTarget<Bitmap>() {
+
+
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ResourceTransition<? super Bitmap> transition) {
+                        // split the bitmap into a 3x3 grid
+                        ArrayList<ImageGrid> imageParts;
+                        // The cast relies on split returning an ArrayList. Nine parts are expected
+                        // for a grid of 3; fewer would make the get calls below throw.
+                        imageParts = (ArrayList<ImageGrid>) ImageSplitter.split(resource, 3);
+
+                        // Parts are placed in list order into iv1 to iv9.
+                        holder.setImageBitmap(R.id.iv1,imageParts.get(0).getBitmap());
+                        holder.setImageBitmap(R.id.iv2,imageParts.get(1).getBitmap());
+                        holder.setImageBitmap(R.id.iv3,imageParts.get(2).getBitmap());
+                        holder.setImageBitmap(R.id.iv4,imageParts.get(3).getBitmap());
+                        holder.setImageBitmap(R.id.iv5,imageParts.get(4).getBitmap());
+                        holder.setImageBitmap(R.id.iv6,imageParts.get(5).getBitmap());
+                        holder.setImageBitmap(R.id.iv7,imageParts.get(6).getBitmap());
+                        holder.setImageBitmap(R.id.iv8,imageParts.get(7).getBitmap());
+                        holder.setImageBitmap(R.id.iv9,imageParts.get(8).getBitmap());
+
+
+                    }
+                });
+
+    }
+}
