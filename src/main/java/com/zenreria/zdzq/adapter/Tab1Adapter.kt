@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenreria.zdzq.entity.Tab1Entity
 
 class Tab1Adapter :
-    BaseQuickAdapter<Tab1Entity, BaseViewHolder>(R.layout.tab1_item, Tab1Entity.getData()) {
+    BaseQuickAdapter<Tab1Entity, BaseViewHolder>(R.layout.tab1_item, Tab1Entity.getData().toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: Tab1Entity) {
         // Glide accepts a drawable resource id here, decoding it off the main thread instead of
         // using setImageResource.

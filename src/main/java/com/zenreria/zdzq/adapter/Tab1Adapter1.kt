@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenreria.zdzq.entity.Tab1Entity
 
 class Tab1Adapter1 :
-    BaseQuickAdapter<Tab1Entity, BaseViewHolder>(R.layout.tab1_item_1, Tab1Entity.getData1()) {
+    BaseQuickAdapter<Tab1Entity, BaseViewHolder>(R.layout.tab1_item_1, Tab1Entity.getData1().toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: Tab1Entity) {
         Glide.with(context)
             .load(item.imageResId)

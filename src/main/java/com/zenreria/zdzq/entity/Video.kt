@@ -1,0 +1,7 @@
+package com.zenreria.zdzq.entity
+
+data class Video(
+    var image: String,
+    var title: String,
+    var time: String
+)
