@@ -65,7 +65,7 @@ public class StartApp {
 
     /** The class that the manifest names as the launcher activity. */
     @SuppressWarnings("unchecked")
-    static Class<? extends Activity> launcherActivity() throws ClassNotFoundException {
+    public static Class<? extends Activity> launcherActivity() throws ClassNotFoundException {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
