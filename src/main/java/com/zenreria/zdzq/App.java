@@ -3,6 +3,8 @@ package com.zenreria.zdzq;
 import android.app.Application;
 import android.os.Environment;
 
+import app.util.HttpClientConfig;
+
 import java.io.File;
 
 public class App extends Application {
@@ -16,6 +18,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         sApp = this;
+        HttpClientConfig.initHttp(this);
     }
 
     /**
