@@ -1,22 +1,38 @@
 package com.zenreria.zdzq.activty
 
+import android.Manifest
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bxoafk.cgtv.qcrg.R
+import com.doris.media.picker.model.MediaPickerParameter
+import com.doris.media.picker.result.contract.MediaPickerContract
 import com.zenreria.zdzq.adapter.Tab1Adapter
 import com.zenreria.zdzq.adapter.Tab1Adapter1
+import util.PermissionUtils
 
 /**
  * The start screen: the collage and gallery entries (Tab1Adapter), the photo tools that begin with
  * a photo pick (Tab1Adapter1) and a button for each converter.
  */
 class MainActivity : AppCompatActivity() {
+    private lateinit var mPhotoPicker: ActivityResultLauncher<MediaPickerParameter>
+    /** The Tab1Adapter1 entry whose photo pick is running. */
+    private var mPhotoTool = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        mPhotoPicker = registerForActivityResult(MediaPickerContract()) { result ->
+            if (result.isPicker) {
+                when (mPhotoTool) {
+                    0, 1 -> PsActivity.start(this, result.first.path)
+                }
+            }
+        }
 
         val tab1Adapter = Tab1Adapter()
         tab1Adapter.setOnItemClickListener { _, _, position ->
@@ -31,11 +47,20 @@ class MainActivity : AppCompatActivity() {
         val tab1Adapter1 = Tab1Adapter1()
         tab1Adapter1.setOnItemClickListener { _, _, position ->
             when (position) {
+                0, 1 -> pickPhoto(position)
             }
         }
         findViewById<RecyclerView>(R.id.rv_tab1_1).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = tab1Adapter1
         }
+    }
+
+    /** Asks for the photo permission, then picks one photo for the tool at position. */
+    private fun pickPhoto(position: Int) {
+        PermissionUtils.requestPermission(this, "相册权限：用于选择要处理的图片", {
+            mPhotoTool = position
+            mPhotoPicker.launch(MediaPickerParameter().image())
+        }, Manifest.permission.READ_MEDIA_IMAGES)
     }
 }

@@ -19,7 +19,7 @@ import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.adapter.PsAdapter
 import com.zenreria.zdzq.databinding.ActivityPsBinding
 import navigation.ActivityNavigator
-import util.PreviewCache
+import app.util.PreviewCache
 
 class PsActivity : AdActivity<ActivityPsBinding>() {
     companion object {
@@ -53,8 +53,8 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
 
     override fun initViews() {
         val binding=mBinding
-        binding.topBar.titleText.text = "编辑"
-        binding.topBar.backButton.setOnClickListener { finish() }
+        binding.topBarBinding.titleText.text = "编辑"
+        binding.topBarBinding.backButton.setOnClickListener { finish() }
         val saveTurn = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
@@ -63,19 +63,19 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
                 finish()
             }
         }
-        binding.topBar.saveButton.setOnClickListener {
+        binding.topBarBinding.saveButton.setOnClickListener {
             // A copy is handed over so the save screen cannot change the bitmap kept in history.
-            PreviewCache.saveBitmap = Bitmap.createBitmap(pictures[currentIndex])
+            PreviewCache.bitmapOne = Bitmap.createBitmap(pictures[currentIndex])
             saveTurn.launch(Intent(this, PsSaveActivity::class.java))
         }
 
 
 
         mPsAdapter = PsAdapter(getToolIcons())
-        mPsAdapter.c(R.id.qib_item)
-        mPsAdapter.P { _, _, position: Int -> openTool(position) }
-        binding.toolList.layoutManager = GridLayoutManager(this, 3)
-        binding.toolList.adapter = mPsAdapter
+        mPsAdapter.addChildClickViewIds(R.id.qib_item)
+        mPsAdapter.setOnItemChildClickListener { _, _, position: Int -> openTool(position) }
+        binding.recyclerPs.layoutManager = GridLayoutManager(this, 3)
+        binding.recyclerPs.adapter = mPsAdapter
         mPsAdapter.setItemSpacing(34)
 
         val picture = intent.getStringExtra("Picture")
@@ -85,7 +85,7 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
             return
         }
 
-            Glide.v(mActivity).b().x0(picture).o0(object :
+            Glide.with(mActivity).asBitmap().load(picture).into(object :
                 CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
@@ -94,8 +94,8 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
                     // The first loaded bitmap becomes index 0; it also fills the compare view,
                     // which always shows the original.
                     pictures.add(resource)
-                    binding.originalImage.setImageBitmap(pictures[currentIndex])
-                    binding.photoView.setImageBitmap(pictures[currentIndex])
+                    binding.imageOriginal.setImageBitmap(pictures[currentIndex])
+                    binding.imageUpdate.setImageBitmap(pictures[currentIndex])
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -104,7 +104,7 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
             })
 
         initListeners()
-        showBannerAd(binding.bannerContainer,findViewById(R.id.bannerView2))
+        showBannerAd(binding.bannerView,findViewById(R.id.bannerView2))
     }
     @SuppressLint("ClickableViewAccessibility")
     private fun initListeners() {
@@ -119,7 +119,7 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
                 binding.undoButton.isEnabled = false
             }
             binding.redoButton.isEnabled = true
-            binding.photoView.setImageBitmap(pictures[currentIndex])
+            binding.imageUpdate.setImageBitmap(pictures[currentIndex])
         }
         // The button is disabled on the newest entry, so the index never passes the end of the
         // list.
@@ -129,26 +129,26 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
                 binding.redoButton.isEnabled = false
             }
             binding.undoButton.isEnabled = true
-            binding.photoView.setImageBitmap(pictures[currentIndex])
+            binding.imageUpdate.setImageBitmap(pictures[currentIndex])
         }
         // Shows the original image while the button is held down
-        binding.compareButton.setOnTouchListener { v: View?, event: MotionEvent ->
+        binding.contrastButton.setOnTouchListener { v: View?, event: MotionEvent ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 // The zoom on the edited view is reset before it is hidden, so it reappears
                 // unzoomed.
-                binding.photoView.attacher.l0()
-                binding.originalImage.visibility = View.VISIBLE
-                binding.photoView.visibility = View.GONE
+                binding.imageUpdate.attacher.l0()
+                binding.imageOriginal.visibility = View.VISIBLE
+                binding.imageUpdate.visibility = View.GONE
             } else if (event.action == MotionEvent.ACTION_UP) {
-                binding.originalImage.visibility = View.GONE
-                binding.photoView.visibility = View.VISIBLE
+                binding.imageOriginal.visibility = View.GONE
+                binding.imageUpdate.visibility = View.VISIBLE
             }
             // Returning false leaves the event for the button's own handling.
             false
         }
         mTurnFun =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { result ->
-                val mBitmap = PreviewCache.editBitmap
+                val mBitmap = PreviewCache.bitmapTwo
                 if (result.resultCode == Activity.RESULT_OK && mBitmap != null) {
                     // Drop the redo steps after the current one before appending the new result
                     if (currentIndex < pictures.size - 1) {
@@ -164,7 +164,7 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
                     // The new result is always the newest entry, so redo is disabled and undo
                     // enabled.
                     currentIndex = pictures.size - 1
-                    binding.photoView.setImageBitmap(pictures[currentIndex])
+                    binding.imageUpdate.setImageBitmap(pictures[currentIndex])
                     binding.undoButton.isEnabled = true
                     binding.redoButton.isEnabled = false
                 }
@@ -174,7 +174,7 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
     private fun openTool(position: Int) {
         // Each tool edits a copy of the shown bitmap, so a cancelled tool leaves the history
         // unchanged.
-        PreviewCache.editBitmap = Bitmap.createBitmap(pictures[currentIndex])
+        PreviewCache.bitmapTwo = Bitmap.createBitmap(pictures[currentIndex])
         val cropIntent: Intent
         // Positions follow the order of getToolIcons: crop, filter, text.
         when (position) {

@@ -10,7 +10,7 @@ import com.zenreria.zdzq.databinding.ActivityPsSaveBinding
 import kotlin.concurrent.thread
 import util.BitmapSaver
 import util.PermissionUtils
-import util.PreviewCache
+import app.util.PreviewCache
 
 class PsSaveActivity : AdActivity<ActivityPsSaveBinding>() {
 
@@ -21,14 +21,14 @@ class PsSaveActivity : AdActivity<ActivityPsSaveBinding>() {
     private var pendingDownloadPath: String? = null
     private var clickedButtonView: View? = null
 
-    override fun initView() {
+    override fun initViews() {
         val binding = this.mBinding
         binding.topBar.setTitle("保存")
 
         binding.topBar.addLeftBackImageButton().setOnClickListener { view: View? ->
             finish()
         }
-        val previewBitmap = PreviewCache.previewBitmap
+        val previewBitmap = PreviewCache.bitmapOne
         if (previewBitmap == null) {
             // Without a cached bitmap there is nothing to show or save.
             finish()
@@ -62,7 +62,7 @@ class PsSaveActivity : AdActivity<ActivityPsSaveBinding>() {
             PermissionUtils.requestPermission(
                 mActivity,
                 "存储权限：用于文件保存",
-                "PsSaveActivity", { saveAndRefresh() },
+                { saveAndRefresh() },
                 "android.permission.WRITE_EXTERNAL_STORAGE"
             )
         }
@@ -71,7 +71,7 @@ class PsSaveActivity : AdActivity<ActivityPsSaveBinding>() {
     private fun saveAndRefresh() {
         pendingDownloadPath = BitmapSaver.saveBitmap(
             mActivity,
-            PreviewCache.previewBitmap,
+            PreviewCache.bitmapOne,
             App.getContext().getSavePath()
         )
         // Tells the media store about the new file so galleries can see it.
