@@ -30,6 +30,7 @@ class MainActivity : AppCompatActivity() {
             if (result.isPicker) {
                 when (mPhotoTool) {
                     0, 1 -> PsActivity.start(this, result.first.path)
+                    2 -> PsMosaicActivity.launch(this, result.first.path)
                 }
             }
         }
@@ -47,7 +48,7 @@ class MainActivity : AppCompatActivity() {
         val tab1Adapter1 = Tab1Adapter1()
         tab1Adapter1.setOnItemClickListener { _, _, position ->
             when (position) {
-                0, 1 -> pickPhoto(position)
+                0, 1, 2 -> pickPhoto(position)
             }
         }
         findViewById<RecyclerView>(R.id.rv_tab1_1).apply {

@@ -28,7 +28,7 @@ abstract class PsBaseActivity<VB :ViewBinding>:AdActivity<VB>() {
         showLoading("")
         // The loading indicator is hidden on both success and failure, so each load calls exactly
         // one of the two callbacks.
-        Glide.u(mContext).b().x0(mPicture).o0(
+        Glide.with(mContext).asBitmap().load(mPicture).into(
             object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.SeekBar
 import com.bxoafk.cgtv.qcrg.R
 import com.zenreria.zdzq.databinding.ActivityPsMosaicBinding
-import org.jetbrains.anko.startActivity
-import util.PreviewCache
+import app.util.PreviewCache
+import navigation.ActivityNavigator
 
 /**
  * Lets the user pixelate a picture and passes the edited bitmap to PsSaveActivity through
@@ -38,7 +38,7 @@ class PsMosaicActivity : PsBaseActivity<ActivityPsMosaicBinding>() {
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         // A true result means the picture could not be set up, so the rest of the screen is never
         // built.
         if (initPicture()) {
@@ -52,10 +52,10 @@ class PsMosaicActivity : PsBaseActivity<ActivityPsMosaicBinding>() {
         }
 
         binding.topBar.addRightImageButton(R.mipmap.ic_ps_sure, R.id.top_bar_right_image)
-            .setOnClickListener { v: View? -> onConfirm() }
+            .setOnClickListener { v: View? -> showVideoAd() }
 
         // The error tip is shown on the top bar when the picture fails to load.
-        loadPicture({ bitmap: Bitmap -> showBitmap(bitmap) }, { showErrorTip(binding.topBar, "图片错误") })
+        loadPicture({ bitmap: Bitmap -> showBitmap(bitmap) }, { showTip(binding.topBar, "图片错误") })
         binding.seekBar.setOnSeekBarChangeListener(MosaicSizeListener(binding))
 
         binding.qibUndo.setOnClickListener {
@@ -67,8 +67,8 @@ class PsMosaicActivity : PsBaseActivity<ActivityPsMosaicBinding>() {
         showBannerAd(binding.adBanner, binding.adContainer)
     }
 
-    override fun onLayoutReady() {
-        super.onLayoutReady()
+    override fun onAdClosed() {
+        super.onAdClosed()
         // Posting defers the save until the top bar has finished its current layout pass.
         mBinding.topBar.post { this.saveMosaicResult() }
     }
@@ -77,8 +77,8 @@ class PsMosaicActivity : PsBaseActivity<ActivityPsMosaicBinding>() {
         // An untouched image is never handed on; the activity just closes.
         if (mBinding.mosaicView.isModified()) {
             showLoading("")
-            PreviewCache.previewBitmap = mBinding.mosaicView.imageBitmap
-            startActivity<PsSaveActivity>()
+            PreviewCache.bitmapOne = mBinding.mosaicView.imageBitmap
+            ActivityNavigator.startActivity(this, PsSaveActivity::class.java)
         }
         // This runs in both branches, so the activity closes whether or not the save screen was
         // opened.
@@ -117,7 +117,7 @@ class PsMosaicActivity : PsBaseActivity<ActivityPsMosaicBinding>() {
          */
         fun launch(context: Context?, picture: String) {
             context?.let {
-                it.startActivity<PsMosaicActivity>("Picture" to picture)
+                ActivityNavigator.startActivity(it, PsMosaicActivity::class.java, "Picture" to picture)
             }
         }
     }
