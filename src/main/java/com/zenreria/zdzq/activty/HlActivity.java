@@ -11,9 +11,9 @@ import butterknife.OnClick;
 import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.databinding.ActivityHlBinding;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.toolkit.app.main.R;
+import com.bxoafk.cgtv.qcrg.R;
 
-import converter.UnitConverter;
+import app.util.UnitConverter;
 
 /**
  * Currency converter with five fields: et1 CNY, et2 EUR, et3 USD, et4 JPY, et5 KRW. The focused
@@ -48,10 +48,10 @@ public class HlActivity extends AdActivity<ActivityHlBinding> {
     }
 
     @Override
-    protected void initView() {
-        topBar.m("汇率转换");
-        topBar.e().setOnClickListener(v -> finishActivity(v));
-        showBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+    protected void initViews() {
+        topBar.setTitle("汇率转换");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finishActivity(v));
+        showBannerAd(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
     }
 
     /**

@@ -11,9 +11,9 @@ import butterknife.OnClick;
 import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.databinding.ActivityLenghtBinding;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.toolkit.app.main.R;
+import com.bxoafk.cgtv.qcrg.R;
 
-import converter.UnitConverter;
+import app.util.UnitConverter;
 
 /**
  * Length converter. The fields map by unit, not by their names: two is m, eight is dm, ten is cm,
@@ -49,10 +49,10 @@ public class LenghtActivity extends AdActivity<ActivityLenghtBinding> {
     }
 
     @Override
-    protected void initView() {
-        topBar.m("长度转换");
-        topBar.e().setOnClickListener(v -> finishActivity(v));
-        showBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+    protected void initViews() {
+        topBar.setTitle("长度转换");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finishActivity(v));
+        showBannerAd(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
     }
 
     /**

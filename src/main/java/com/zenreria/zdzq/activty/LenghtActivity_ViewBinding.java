@@ -9,11 +9,11 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binder.ClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.toolkit.app.main.R;
+import com.bxoafk.cgtv.qcrg.R;
 
 /**
  * Binds the length screen's fields and routes the three buttons to LenghtActivity.onClick.
@@ -35,35 +35,35 @@ public class LenghtActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.bannerView = ViewFinder.findViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
-    target.topBar = ViewFinder.findViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-    target.two = ViewFinder.findViewAsType(source, R.id.two, "field 'two'", EditText.class);
-    target.ten = ViewFinder.findViewAsType(source, R.id.ten, "field 'ten'", EditText.class);
-    target.eight = ViewFinder.findViewAsType(source, R.id.eight, "field 'eight'", EditText.class);
-    target.sixteen = ViewFinder.findViewAsType(source, R.id.sixteen, "field 'sixteen'", EditText.class);
-    target.et5 = ViewFinder.findViewAsType(source, R.id.et5, "field 'et5'", EditText.class);
-    view = ViewFinder.findView(source, R.id.jt4, "method 'onClick'");
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.two = Utils.findRequiredViewAsType(source, R.id.two, "field 'two'", EditText.class);
+    target.ten = Utils.findRequiredViewAsType(source, R.id.ten, "field 'ten'", EditText.class);
+    target.eight = Utils.findRequiredViewAsType(source, R.id.eight, "field 'eight'", EditText.class);
+    target.sixteen = Utils.findRequiredViewAsType(source, R.id.sixteen, "field 'sixteen'", EditText.class);
+    target.et5 = Utils.findRequiredViewAsType(source, R.id.et5, "field 'et5'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.jt4, "method 'onClick'");
     jt4View = view;
     // All three buttons forward to the same onClick, which tells them apart by view id.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.ck, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ck, "method 'onClick'");
     ckView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.js_jz, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.js_jz, "method 'onClick'");
     jsJzView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

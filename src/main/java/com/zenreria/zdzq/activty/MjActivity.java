@@ -12,7 +12,7 @@ import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.databinding.ActivityMjBinding;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import util.UnitConverter;
+import app.util.UnitConverter;
 
 /**
  * Area converter screen with five fields, one per unit: two is m, eight is dm, ten is cm, sixteen
@@ -20,22 +20,22 @@ import util.UnitConverter;
  */
 public class MjActivity extends AdActivity<ActivityMjBinding> {
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.two)
     EditText two;
-    @BindView
+    @BindView(R.id.ten)
     EditText ten;
-    @BindView
+    @BindView(R.id.eight)
     EditText eight;
-    @BindView
+    @BindView(R.id.sixteen)
     EditText sixteen;
 
-    @BindView
+    @BindView(R.id.et5)
     EditText et5;
 
     /**
@@ -52,7 +52,7 @@ public class MjActivity extends AdActivity<ActivityMjBinding> {
      * Shared handler for the backspace, clear and convert buttons; every action works on whichever
      * field has focus, so with no focused field the backspace and convert buttons do nothing.
      */
-    @OnClick
+    @OnClick({R.id.jt4, R.id.ck, R.id.js_jz})
     public void onClick(View v) {
 
         switch (v.getId()) {
@@ -181,8 +181,8 @@ public class MjActivity extends AdActivity<ActivityMjBinding> {
     protected void initViews() {
         // Sets the top bar title and hooks its back button; the banner is shown in bannerView
         // together with the view found by bannerView2.
-        topBar.m("面积转换");
-        topBar.e().setOnClickListener(this::onBackClick);
+        topBar.setTitle("面积转换");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         showBannerAd(bannerView, findViewById(R.id.bannerView2));
     }
 }

@@ -17,20 +17,20 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class ScaleActivity extends AdActivity<ActivityScaleBinding> {
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.two)
     EditText two;
-    @BindView
+    @BindView(R.id.ten)
     EditText ten;
-    @BindView
+    @BindView(R.id.eight)
     EditText eight;
-    @BindView
+    @BindView(R.id.sixteen)
     EditText sixteen;
 
 
@@ -47,7 +47,7 @@ public class ScaleActivity extends AdActivity<ActivityScaleBinding> {
     /**
      * Same three buttons as the other converters, with four fields instead of five.
      */
-    @OnClick
+    @OnClick({R.id.jt4, R.id.ck, R.id.js_jz})
     public void onClick(View v) {
 
         switch (v.getId()) {
@@ -177,8 +177,8 @@ public class ScaleActivity extends AdActivity<ActivityScaleBinding> {
 
     @Override
     protected void initViews() {
-        topBar.m("进制转换");
-        topBar.e().setOnClickListener(this::onBackClick);
+        topBar.setTitle("进制转换");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         showBannerAd(bannerView, findViewById(R.id.bannerView2));
     }
 

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import bind.ClickListener;
-import bind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.bxoafk.cgtv.qcrg.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -36,36 +36,36 @@ public class ScaleActivity_ViewBinding implements Unbinder {
         this.target = activity;
 
         // A missing id or a wrong view type fails here, naming the field in the message.
-        activity.bannerView = ViewFinder.findViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
-        activity.topBar = ViewFinder.findViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        activity.two = ViewFinder.findViewAsType(source,R.id.two, "field 'two'", EditText.class);
-        activity.ten = ViewFinder.findViewAsType(source,R.id.ten, "field 'ten'", EditText.class);
-        activity.eight = ViewFinder.findViewAsType(source,R.id.eight, "field 'eight'", EditText.class);
-        activity.sixteen = ViewFinder.findViewAsType(source,R.id.sixteen, "field 'sixteen'", EditText.class);
+        activity.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        activity.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        activity.two = Utils.findRequiredViewAsType(source,R.id.two, "field 'two'", EditText.class);
+        activity.ten = Utils.findRequiredViewAsType(source,R.id.ten, "field 'ten'", EditText.class);
+        activity.eight = Utils.findRequiredViewAsType(source,R.id.eight, "field 'eight'", EditText.class);
+        activity.sixteen = Utils.findRequiredViewAsType(source,R.id.sixteen, "field 'sixteen'", EditText.class);
 
         View view;
         // All three buttons call the same onClick, which switches on the view id.
-        view = ViewFinder.findView(source, R.id.jt4, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.jt4, "method 'onClick'");
         jt4View = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 activity.onClick(p0);
             }
         });
 
-        view = ViewFinder.findView(source, R.id.ck, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ck, "method 'onClick'");
         ckView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 activity.onClick(p0);
             }
         });
 
-        view = ViewFinder.findView(source, R.id.js_jz, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.js_jz, "method 'onClick'");
         jsJzView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 activity.onClick(p0);

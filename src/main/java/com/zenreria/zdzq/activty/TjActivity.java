@@ -12,7 +12,7 @@ import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.databinding.ActivityTjBinding;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import util.UnitConverter;
+import app.util.UnitConverter;
 
 /**
  * Volume converter with the same layout as the area screen: two is m, eight is dm, ten is cm,
@@ -20,22 +20,22 @@ import util.UnitConverter;
  */
 public class TjActivity extends AdActivity<ActivityTjBinding> {
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.two)
     EditText two;
-    @BindView
+    @BindView(R.id.ten)
     EditText ten;
-    @BindView
+    @BindView(R.id.eight)
     EditText eight;
-    @BindView
+    @BindView(R.id.sixteen)
     EditText sixteen;
 
-    @BindView
+    @BindView(R.id.et5)
     EditText et5;
 
     /**
@@ -51,7 +51,7 @@ public class TjActivity extends AdActivity<ActivityTjBinding> {
      * The backspace, clear and convert buttons act on the focused field; with no focused field
      * they return without doing anything.
      */
-    @OnClick
+    @OnClick({R.id.jt4, R.id.ck, R.id.js_jz})
     public void onClick(View v) {
 
         switch (v.getId()) {
@@ -179,8 +179,8 @@ public class TjActivity extends AdActivity<ActivityTjBinding> {
     @Override
     protected void initViews() {
         // Sets the title, wires the back button and shows the banner using both banner containers.
-        topBar.m("体积转换");
-        topBar.e().setOnClickListener(this::onBackClick);
+        topBar.setTitle("体积转换");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         showBannerAd(bannerView, findViewById(R.id.bannerView2));
     }
 }

@@ -12,26 +12,26 @@ import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.databinding.ActivityZlBinding;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import utils.UnitConverter;
+import app.util.UnitConverter;
 
 /**
  * 质量
  */
 public class ZlActivity extends AdActivity<ActivityZlBinding> {
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.et1)
     EditText et1;
-    @BindView
+    @BindView(R.id.et2)
     EditText et2;
-    @BindView
+    @BindView(R.id.et3)
     EditText et3;
-    @BindView
+    @BindView(R.id.et4)
     EditText et4;
-    @BindView
+    @BindView(R.id.et5)
     EditText et5;
     /**
      * Only x is written, and it holds the last parsed input; y, z, ma and mb are never used in
@@ -52,17 +52,17 @@ public class ZlActivity extends AdActivity<ActivityZlBinding> {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
 
         topBar.setTitle("质量单位转换");
         topBar.addLeftBackImageButton().setOnClickListener(this::closePage);
 
         //绑定不同广告容器
-        showBanner(bannerView, findViewById(R.id.bannerView2));
+        showBannerAd(bannerView, findViewById(R.id.bannerView2));
     }
 
 
-    @OnClick
+    @OnClick({R.id.jt4, R.id.ck, R.id.js_jz})
     public void onClick(View v) {
         // Every button bound in the view binding lands here; a click whose id matches no case does
         // nothing.
@@ -138,43 +138,43 @@ public class ZlActivity extends AdActivity<ActivityZlBinding> {
                         // catch turns into an error tip before any field is rewritten.
                         x = Double.parseDouble(et1.getText().toString());
 
-                        et2.setText(UnitConverter.convert(x, "mg", "mcg").toString());
-                        et3.setText(UnitConverter.convert(x, "mg", "g").toString());
-                        et4.setText(UnitConverter.convert(x, "mg", "kg").toString());
-                        et5.setText(UnitConverter.convert(x, "mg", "oz").toString());
+                        et2.setText(UnitConverter.convertWeight(x, "mg", "mcg").toString());
+                        et3.setText(UnitConverter.convertWeight(x, "mg", "g").toString());
+                        et4.setText(UnitConverter.convertWeight(x, "mg", "kg").toString());
+                        et5.setText(UnitConverter.convertWeight(x, "mg", "oz").toString());
 
                     } else if (et2.hasFocus()) {
                         x = Double.parseDouble(et2.getText().toString());
-                        et1.setText(UnitConverter.convert(x, "mcg", "mg").toString());
-                        et3.setText(UnitConverter.convert(x, "mcg", "g").toString());
-                        et4.setText(UnitConverter.convert(x, "mcg", "kg").toString()); //公斤
-                        et5.setText(UnitConverter.convert(x, "mcg", "oz").toString());
+                        et1.setText(UnitConverter.convertWeight(x, "mcg", "mg").toString());
+                        et3.setText(UnitConverter.convertWeight(x, "mcg", "g").toString());
+                        et4.setText(UnitConverter.convertWeight(x, "mcg", "kg").toString()); //公斤
+                        et5.setText(UnitConverter.convertWeight(x, "mcg", "oz").toString());
                     } else if (et3.hasFocus()) {
                         x = Double.parseDouble(et3.getText().toString());
-                        et1.setText(UnitConverter.convert(x, "g", "mg").toString());
-                        et2.setText(UnitConverter.convert(x, "g", "mcg").toString());
-                        et4.setText(UnitConverter.convert(x, "g", "kg").toString()); //公斤
-                        et5.setText(UnitConverter.convert(x, "g", "oz").toString());
+                        et1.setText(UnitConverter.convertWeight(x, "g", "mg").toString());
+                        et2.setText(UnitConverter.convertWeight(x, "g", "mcg").toString());
+                        et4.setText(UnitConverter.convertWeight(x, "g", "kg").toString()); //公斤
+                        et5.setText(UnitConverter.convertWeight(x, "g", "oz").toString());
 
                     } else if (et4.hasFocus()) {
                         x = Double.parseDouble(et4.getText().toString());
-                        et1.setText(UnitConverter.convert(x, "kg", "mg").toString());
-                        et2.setText(UnitConverter.convert(x, "kg", "mcg").toString());
-                        et3.setText(UnitConverter.convert(x, "kg", "g").toString());
-                        et5.setText(UnitConverter.convert(x, "kg", "oz").toString());
+                        et1.setText(UnitConverter.convertWeight(x, "kg", "mg").toString());
+                        et2.setText(UnitConverter.convertWeight(x, "kg", "mcg").toString());
+                        et3.setText(UnitConverter.convertWeight(x, "kg", "g").toString());
+                        et5.setText(UnitConverter.convertWeight(x, "kg", "oz").toString());
 
                     } else if (et5.hasFocus()) {
                         x = Double.parseDouble(et5.getText().toString());
-                        et1.setText(UnitConverter.convert(x, "oz", "mg").toString());
-                        et2.setText(UnitConverter.convert(x, "oz", "mcg").toString());
-                        et3.setText(UnitConverter.convert(x, "oz", "g").toString());
-                        et4.setText(UnitConverter.convert(x, "oz", "kg").toString()); //公斤
+                        et1.setText(UnitConverter.convertWeight(x, "oz", "mg").toString());
+                        et2.setText(UnitConverter.convertWeight(x, "oz", "mcg").toString());
+                        et3.setText(UnitConverter.convertWeight(x, "oz", "g").toString());
+                        et4.setText(UnitConverter.convertWeight(x, "oz", "kg").toString()); //公斤
 
                     } else {
                         return;
                     }
                 } catch (Exception e) {
-                    showErrorTip(topBar, "数据错误,请重新输入数据");
+                    showTip(topBar, "数据错误,请重新输入数据");
                 }
                 break;
         }

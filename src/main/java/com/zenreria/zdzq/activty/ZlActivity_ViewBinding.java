@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binder.ClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.bxoafk.cgtv.qcrg.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -36,33 +36,33 @@ public class ZlActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.bannerView = ViewFinder.findViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
-    target.topBar = ViewFinder.findViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-    target.et1 = ViewFinder.findViewAsType(source, R.id.et1, "field 'et1'", EditText.class);
-    target.et2 = ViewFinder.findViewAsType(source, R.id.et2, "field 'et2'", EditText.class);
-    target.et3 = ViewFinder.findViewAsType(source, R.id.et3, "field 'et3'", EditText.class);
-    target.et4 = ViewFinder.findViewAsType(source, R.id.et4, "field 'et4'", EditText.class);
-    target.et5 = ViewFinder.findViewAsType(source, R.id.et5, "field 'et5'", EditText.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.et1 = Utils.findRequiredViewAsType(source, R.id.et1, "field 'et1'", EditText.class);
+    target.et2 = Utils.findRequiredViewAsType(source, R.id.et2, "field 'et2'", EditText.class);
+    target.et3 = Utils.findRequiredViewAsType(source, R.id.et3, "field 'et3'", EditText.class);
+    target.et4 = Utils.findRequiredViewAsType(source, R.id.et4, "field 'et4'", EditText.class);
+    target.et5 = Utils.findRequiredViewAsType(source, R.id.et5, "field 'et5'", EditText.class);
     // All three buttons route to the same onClick, which tells them apart by view id.
-    view = ViewFinder.findView(source, R.id.jt4, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.jt4, "method 'onClick'");
     viewJt4 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.ck, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ck, "method 'onClick'");
     viewCk = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.js_jz, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.js_jz, "method 'onClick'");
     viewJsJz = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
