@@ -10,7 +10,9 @@ import region.RegionUtils;
 
 public class UnitConverter {
     /**
-     * All converters compute value * factor[from] / factor[to] and format the result to two
+     * The length, volume and area tables hold base units per unit and compute
+     * value * factor[from] / factor[to]; the weight and currency tables hold units per base unit
+     * (per mg, per CNY) and compute value * factor[to] / factor[from]. All format the result to two
      * decimals plus the target unit. An unknown unit key makes get return null, and unboxing it
      * throws NullPointerException. %.2f uses the default locale, so the decimal separator may be a
      * comma, and tiny results show as 0.00.
@@ -24,7 +26,7 @@ public class UnitConverter {
         weightUnits.put("kg", 0.000001);
         weightUnits.put("oz", 3.527399072294044e-05);
         // 根据转换系数计算转换结果
-        double result = value * (weightUnits.get(fromUnit) / weightUnits.get(toUnit));
+        double result = value * (weightUnits.get(toUnit) / weightUnits.get(fromUnit));
         // 格式化结果为字符串
         return String.format("%.2f %s", result, toUnit);
     }
@@ -38,7 +40,7 @@ public class UnitConverter {
         weightUnits.put("JPY", 15.20);
         weightUnits.put("KRW", 170.00);
         // 根据转换系数计算转换结果
-        double result = value * (weightUnits.get(fromUnit) / weightUnits.get(toUnit));
+        double result = value * (weightUnits.get(toUnit) / weightUnits.get(fromUnit));
         // 格式化结果为字符串
         return String.format("%.2f %s", result, toUnit);
     }
@@ -75,10 +77,10 @@ public class UnitConverter {
         weightUnits.put("in", 0.0000163870640);
         weightUnits.put("立方英尺", 0.028316846592);
         weightUnits.put("立方码", 0.764554857984);
-        weightUnits.put("加仑", 3.78541178400);
-        weightUnits.put("品脱", 0.473176473000);
-        weightUnits.put("夸脱", 0.946352946000);
-        weightUnits.put("加仑（英制）", 4.54609000000);
+        weightUnits.put("加仑", 0.00378541178400);
+        weightUnits.put("品脱", 0.000473176473000);
+        weightUnits.put("夸脱", 0.000946352946000);
+        weightUnits.put("加仑（英制）", 0.00454609000000);
         // 根据转换系数计算转换结果
         double result = value * (weightUnits.get(fromUnit) / weightUnits.get(toUnit));
         // 格式化结果为字符串
@@ -88,7 +90,7 @@ public class UnitConverter {
     public static String convertArea(double value, String fromUnit, String toUnit) {
         // 定义各个单位之间的转换系数
         Map<String, Double> weightUnits = new HashMap<>();
-        weightUnits.put("mm", 0.00001);
+        weightUnits.put("mm", 0.000001);
         weightUnits.put("cm", 0.0001);
         weightUnits.put("dm", 0.01);
         weightUnits.put("m", 1.0);
