@@ -95,7 +95,7 @@ public class UnitConverter {
         weightUnits.put("dm", 0.01);
         weightUnits.put("m", 1.0);
         weightUnits.put("km", 1000000.00);
-        weightUnits.put("in", 0.000625);
+        weightUnits.put("in", 0.00064516);
         // 根据转换系数计算转换结果
         double result = value * (weightUnits.get(fromUnit) / weightUnits.get(toUnit));
         // 格式化结果为字符串
