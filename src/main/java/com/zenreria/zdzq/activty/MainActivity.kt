@@ -2,6 +2,8 @@ package com.zenreria.zdzq.activty
 
 import android.Manifest
 import android.os.Bundle
+import android.widget.Button
+import android.widget.LinearLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
@@ -12,6 +14,7 @@ import com.doris.media.picker.model.MediaPickerParameter
 import com.doris.media.picker.result.contract.MediaPickerContract
 import com.zenreria.zdzq.adapter.Tab1Adapter
 import com.zenreria.zdzq.adapter.Tab1Adapter1
+import navigation.ActivityNavigator
 import util.PermissionUtils
 
 /**
@@ -54,6 +57,17 @@ class MainActivity : AppCompatActivity() {
         findViewById<RecyclerView>(R.id.rv_tab1_1).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = tab1Adapter1
+        }
+
+        val converters = findViewById<LinearLayout>(R.id.converters)
+        listOf("汇率" to HlActivity::class.java, "长度" to LenghtActivity::class.java,
+            "质量" to ZlActivity::class.java, "面积" to MjActivity::class.java,
+            "体积" to TjActivity::class.java, "进制" to ScaleActivity::class.java,
+            "温度" to WdActivity::class.java).forEach { (word, cls) ->
+            converters.addView(Button(this).apply {
+                text = word
+                setOnClickListener { ActivityNavigator.startActivity(this@MainActivity, cls) }
+            })
         }
     }
 
