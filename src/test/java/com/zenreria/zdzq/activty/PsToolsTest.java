@@ -1,6 +1,7 @@
 package com.zenreria.zdzq.activty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,17 +12,20 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.PreviewCache;
 
 import com.bxoafk.cgtv.qcrg.R;
+import com.zenreria.zdzq.databinding.ActivityPsBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,18 +35,47 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The editor's crop, filter and text tools, each started as the editor starts it. */
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** The editor's crop, filter and text tools, each opened from the editor and handing back to it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PsToolsTest {
     private static final int BLUE = Color.rgb(40, 90, 200);
+    private PsActivity editor;
+    private ActivityPsBinding editorViews;
+    private Intent toolIntent;
 
-    private Activity open(Class<? extends Activity> tool) {
+    /** Opens the editor on a 300x300 blue photo and taps its tool at position 0 crop, 1 filter, 2 text. */
+    private Activity open(int tool) throws Exception {
         Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         picture.eraseColor(BLUE);
-        PreviewCache.bitmapTwo = picture;
-        return Robolectric.buildActivity(tool,
-                new Intent(RuntimeEnvironment.getApplication(), tool)).setup().get();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        editor = Robolectric.buildActivity(PsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PsActivity.class).putExtra("Picture", photo.getPath())).setup().get();
+        editorViews = ActivityPsBinding.bind(((ViewGroup) editor.findViewById(android.R.id.content)).getChildAt(0));
+        for (int i = 0; i < 200 && editorViews.imageUpdate.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RecyclerView tools = editorViews.recyclerPs;
+        tools.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        tools.layout(0, 0, 1080, tools.getMeasuredHeight());
+        tools.findViewHolderForAdapterPosition(tool).itemView.findViewById(R.id.qib_item).performClick();
+        toolIntent = shadowOf(editor).getNextStartedActivityForResult().intent;
+        Activity activity = Robolectric.buildActivity(Class.forName(toolIntent.getComponent().getClassName())
+                .asSubclass(Activity.class), toolIntent).setup().get();
+        assertEquals(BLUE, shown(activity.findViewById(tool == 0 ? R.id.crop_view : R.id.image)).getPixel(150, 150));
+        return activity;
+    }
+
+    private static Bitmap shown(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
     private static void touch(View view, int action, float x, float y) {
@@ -55,54 +88,58 @@ public class PsToolsTest {
         touch(view, MotionEvent.ACTION_UP, x2, y2);
     }
 
-    private static void confirm(Activity activity) {
-        activity.findViewById(R.id.confirm_button).performClick();
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    /** Taps the tool's confirm and hands its result to the editor; returns what the editor shows. */
+    private Bitmap confirm(Activity tool) {
+        tool.findViewById(R.id.confirm_button).performClick();
+        assertTrue(tool.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(tool).getResultCode());
+        shadowOf(editor).receiveResult(toolIntent, Activity.RESULT_OK, null);
+        assertSame(PreviewCache.bitmapTwo, shown(editorViews.imageUpdate));
+        return PreviewCache.bitmapTwo;
     }
 
     @Test
-    public void cropKeepsTheDraggedRegion() {
-        Activity activity = open(PsCropActivity.class);
+    public void cropKeepsTheDraggedRegion() throws Exception {
+        Activity activity = open(0);
         View crop = activity.findViewById(R.id.crop_view);
         drag(crop, crop.getWidth() / 4f, crop.getHeight() / 4f,
                 crop.getWidth() * 3 / 4f, crop.getHeight() * 3 / 4f);
-        confirm(activity);
-        assertTrue(PreviewCache.bitmapTwo.getWidth() < 300);
-        assertTrue(PreviewCache.bitmapTwo.getHeight() < 300);
+        Bitmap result = confirm(activity);
+        assertTrue(result.getWidth() < 300);
+        assertTrue(result.getHeight() < 300);
     }
 
     @Test
-    public void backLeavesThePictureAndReturnsNoResult() {
-        Activity activity = open(PsCropActivity.class);
-        Bitmap picture = PreviewCache.bitmapTwo;
+    public void backLeavesThePictureAndReturnsNoResult() throws Exception {
+        Activity activity = open(0);
+        Bitmap shown = shown(editorViews.imageUpdate);
         View crop = activity.findViewById(R.id.crop_view);
         drag(crop, 10, 10, crop.getWidth() / 2f, crop.getHeight() / 2f);
         activity.findViewById(R.id.back_button).performClick();
         assertTrue(activity.isFinishing());
         assertNotEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertSame(picture, PreviewCache.bitmapTwo);
-        assertEquals(BLUE, picture.getPixel(150, 150));
+        shadowOf(editor).receiveResult(toolIntent, shadowOf(activity).getResultCode(), null);
+        assertSame(shown, shown(editorViews.imageUpdate));
+        assertFalse(editorViews.undoButton.isEnabled());
     }
 
     @Test
-    public void blackAndWhiteFilterGivesGreyPixels() {
-        Activity activity = open(PsFilterActivity.class);
+    public void blackAndWhiteFilterGivesGreyPixels() throws Exception {
+        Activity activity = open(1);
         RecyclerView list = activity.findViewById(R.id.recycler_filter);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 300);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        confirm(activity);
-        int pixel = PreviewCache.bitmapTwo.getPixel(150, 150);
+        int pixel = confirm(activity).getPixel(150, 150);
         assertNotEquals(BLUE, pixel);
         assertEquals(Color.red(pixel), Color.green(pixel));
         assertEquals(Color.green(pixel), Color.blue(pixel));
     }
 
     @Test
-    public void textIsDrawnInThePickedColour() {
-        Activity activity = open(PsTxtActivity.class);
+    public void textIsDrawnInThePickedColour() throws Exception {
+        Activity activity = open(2);
         activity.findViewById(R.id.qib_add).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         findEditText(dialog.getWindow().getDecorView()).setText("Hello");
@@ -113,8 +150,7 @@ public class PsToolsTest {
         View picker = activity.findViewById(R.id.color_picker);
         touch(picker, MotionEvent.ACTION_DOWN, 0, 10);
         touch(picker, MotionEvent.ACTION_UP, 0, 10);
-        confirm(activity);
-        Bitmap result = PreviewCache.bitmapTwo;
+        Bitmap result = confirm(activity);
         int red = 0;
         for (int y = 0; y < result.getHeight(); y++) {
             for (int x = 0; x < result.getWidth(); x++) {
