@@ -15,7 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.photo.puzzle.app.R
+import com.bxoafk.cgtv.qcrg.R
 import com.doris.media.picker.model.MediaModel
 import com.doris.media.picker.model.MediaPickerParameter
 import com.doris.media.picker.result.contract.MediaPickerContract
@@ -28,8 +28,8 @@ import com.xiaopo.flying.puzzle.PuzzleLayout
 import navigation.ActivityNavigator
 import puzzle.PuzzleLayoutFactory
 import toast.ToastUtils
-import utils.BitmapSaver
-import utils.PermissionUtils
+import util.BitmapSaver
+import util.PermissionUtils
 
 class JigsawActivity : AdActivity<ActivityJigsawBinding>(),
     View.OnClickListener {
@@ -39,6 +39,7 @@ class JigsawActivity : AdActivity<ActivityJigsawBinding>(),
   private lateinit var mPuzzleLayout: PuzzleLayout
 
   private val defaultColor = Color.rgb(0, 255, 255)
+  private val binding get() = mBinding
 
   companion object {
 
@@ -53,7 +54,7 @@ class JigsawActivity : AdActivity<ActivityJigsawBinding>(),
         ActivityNavigator.startActivity(
             context,
             JigsawActivity::class.java,
-            arrayOf(
+            *arrayOf(
                 "Type" to type,
                 "PieceSize" to pieceSize,
                 "ThemeId" to themeId,
@@ -193,20 +194,20 @@ class JigsawActivity : AdActivity<ActivityJigsawBinding>(),
     BitmapSaver.saveBitmap(
         mActivity,
         createBitmap,
-        App.getInstance().getSavePath()
+        App.getContext().getSavePath()
     )
     ToastUtils.show("保存成功~")
     finish()
   }
 
   override fun initViews() {
-    binding.topBarBinding.tvTitle.text = "快速拼图"
+    binding.topbar.titleText.text = "快速拼图"
 
-    binding.topBarBinding.btnBack.setOnClickListener {
+    binding.topbar.backButton.setOnClickListener {
       finish()
     }
 
-    binding.topBarBinding.btnSave.setOnClickListener {
+    binding.topbar.saveButton.setOnClickListener {
       PermissionUtils.requestPermission(
           mActivity,
           "保存拼图文件",
@@ -273,13 +274,13 @@ class JigsawActivity : AdActivity<ActivityJigsawBinding>(),
     })
 
     initListeners()
-    showBanner(binding.bannerView, findViewById<ViewGroup>(R.id.bannerView2))
+    showBannerAd(binding.bannerView, findViewById<ViewGroup>(R.id.bannerView2))
   }
 
   // 广告关闭后再保存拼图
   override fun onAdClosed() {
     super.onAdClosed()
-    binding.topBarBinding.tvTitle.post(::postSave)
+    binding.topbar.titleText.post(::postSave)
   }
 
   /**
@@ -306,7 +307,7 @@ class JigsawActivity : AdActivity<ActivityJigsawBinding>(),
           )
         } else {
           showTip(
-              binding.topBarBinding.tvTitle,
+              binding.topbar.titleText,
               "请先选中要替换的图片"
           )
         }
@@ -318,7 +319,7 @@ class JigsawActivity : AdActivity<ActivityJigsawBinding>(),
           binding.puzzleView.H(90f)
         } else {
           showTip(
-              binding.topBarBinding.tvTitle,
+              binding.topbar.titleText,
               "请先选中要旋转的图片"
           )
         }
@@ -329,7 +330,7 @@ class JigsawActivity : AdActivity<ActivityJigsawBinding>(),
           binding.puzzleView.y()
         } else {
           showTip(
-              binding.topBarBinding.tvTitle,
+              binding.topbar.titleText,
               "请先选中要镜像的图片"
           )
         }
@@ -340,7 +341,7 @@ class JigsawActivity : AdActivity<ActivityJigsawBinding>(),
           binding.puzzleView.z()
         } else {
           showTip(
-              binding.topBarBinding.tvTitle,
+              binding.topbar.titleText,
               "请先选中要翻转的图片"
           )
         }

@@ -11,7 +11,7 @@ import com.doris.media.picker.result.contract.MediaPickerContract
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.adapter.JigsawModelAdapter
 import com.zenreria.zdzq.databinding.ActivityJigsawModelBinding
-import factory.PuzzleLayoutFactory
+import puzzle.PuzzleLayoutFactory
 import layout.DensityUtils
 import navigation.ActivityNavigator
 import standard.StandardPuzzleLayout
@@ -35,8 +35,8 @@ class JigsawModelActivity : AdActivity<ActivityJigsawModelBinding>() {
         val binding = mBinding
         // getStringExtra returns null when no title was passed, and toString() then shows the text
         // "null" rather than failing.
-        binding.topBar.titleText.text = intent.getStringExtra("title").toString()
-        binding.topBar.backButton.setOnClickListener { finish() }
+        binding.topbar.titleText.text = intent.getStringExtra("title").toString()
+        binding.topbar.backButton.setOnClickListener { finish() }
         // These start at -1 and are only set when confirm is pressed with a template checked, so
         // the picker callback reads the values chosen on that press.
         var puzzleThemeId = -1
@@ -57,11 +57,11 @@ class JigsawModelActivity : AdActivity<ActivityJigsawModelBinding>() {
             }
         }
 
-        binding.topBar.confirmButton.visibility = View.VISIBLE
-        binding.topBar.saveButton.visibility = View.GONE
-        binding.topBar.confirmButton.setOnClickListener {
+        binding.topbar.confirmButton.visibility = View.VISIBLE
+        binding.topbar.saveButton.visibility = View.GONE
+        binding.topbar.confirmButton.setOnClickListener {
             val puzzleLayout = mAdapter.checkedItem
-                ?: return@setOnClickListener showTip(binding.topBar.titleText, "请先选择模板")
+                ?: return@setOnClickListener showTip(binding.topbar.titleText, "请先选择模板")
 
             // Layouts that are neither type leave puzzleThemeId at its earlier value, -1 on the
             // first choice.
@@ -75,7 +75,7 @@ class JigsawModelActivity : AdActivity<ActivityJigsawModelBinding>() {
             puzzlePieceSize = puzzleLayout.j()
 
             // The picker must return exactly as many images as the layout has pieces
-            PermissionUtils.requestPermissions(mActivity, "请求存储权限:用于图片选择", {
+            PermissionUtils.requestPermission(mActivity, "请求存储权限:用于图片选择", {
                 pickerPicture.launch(
                     MediaPickerParameter()
                         .image().min(puzzlePieceSize).max(puzzlePieceSize)
@@ -86,9 +86,9 @@ class JigsawModelActivity : AdActivity<ActivityJigsawModelBinding>() {
 
         // Filling the grid is posted to the RecyclerView, so a confirm tap before it runs would
         // touch mAdapter before it is set.
-        binding.recyclerView.post {
+        binding.recyclerJigsaw.post {
                     mAdapter = JigsawModelAdapter()
-                    mAdapter.R { _, _, position ->
+                    mAdapter.setOnItemClickListener { _, _, position ->
                         mAdapter.setCheckPosition(position)
                     }
 
@@ -99,19 +99,19 @@ class JigsawModelActivity : AdActivity<ActivityJigsawModelBinding>() {
                         0
                     )) {
                         0 -> {
-                            mAdapter.N(PuzzleLayoutFactory.getDefaultLayouts())
+                            mAdapter.setList(PuzzleLayoutFactory.getDefaultLayouts())
                         }
                         1 -> {
-                            mAdapter.N(PuzzleLayoutFactory.getExtraLayouts())
+                            mAdapter.setList(PuzzleLayoutFactory.getExtraLayouts())
                         }
                     }
-            binding.recyclerView.layoutManager = GridLayoutManager(mActivity, 3)
-            (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            binding.recyclerJigsaw.layoutManager = GridLayoutManager(mActivity, 3)
+            (binding.recyclerJigsaw.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-            binding.recyclerView.adapter = mAdapter
+            binding.recyclerJigsaw.adapter = mAdapter
                 }
 
-        showBannerAd(binding.bannerContainer,findViewById(R.id.bannerView2))
+        showBannerAd(binding.bannerView,findViewById(R.id.bannerView2))
 
     }
 

@@ -21,6 +21,8 @@ class MainActivity : AppCompatActivity() {
         val tab1Adapter = Tab1Adapter()
         tab1Adapter.setOnItemClickListener { _, _, position ->
             when (position) {
+                0 -> JigsawModelActivity.start(this, "基础拼图", 0)
+                1 -> JigsawModelActivity.start(this, "杂志拼图", 1)
             }
         }
         findViewById<RecyclerView>(R.id.rv_tab1).apply {
