@@ -17,7 +17,7 @@ public class DatabaseCopier {
      * IOException.
      */
     public SQLiteDatabase copyAndOpenDatabase() {
-        String str = "/data/data/" + App.getContext().getPackageName() + "/databases";
+        String str = App.getContext().getDatabasePath("data.db").getParent();
         File file = new File(str + "/data.db");
         if (file.exists()) {
             Log.i("test", "存在数据库");

@@ -1,9 +1,14 @@
 package com.zenreria.zdzq;
 
 import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 
+import org.litepal.LitePal;
+
 import java.io.File;
+
+import app.util.DatabaseCopier;
 
 public class App extends Application {
     private static App sApp;
@@ -16,6 +21,12 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         sApp = this;
+        // The bundled pictures database goes into the databases folder before LitePal reads it.
+        SQLiteDatabase db = new DatabaseCopier().copyAndOpenDatabase();
+        if (db != null) {
+            db.close();
+        }
+        LitePal.initialize(this);
     }
 
     /**

@@ -17,11 +17,10 @@ import com.zenreria.zdzq.databinding.ActivityGameBinding;
 import com.zenreria.zdzq.view.PuzzleController;
 import com.zenreria.zdzq.view.PuzzleLayout;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.toolkit.app.main.R;
+import com.bxoafk.cgtv.qcrg.R;
 
-import target.ResourceTarget;
-
-import transition.ResourceTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Puzzle screen; it loads the image passed in the "path" extra and shows the current difficulty
@@ -48,9 +47,9 @@ public class GameActivity extends AdActivity<ActivityGameBinding> implements Puz
         tvLevel.setText("难度等级："+puzzleController.getLevel());
         // The image arrives asynchronously, so setImage may run after startGame below; the
         // controller receives the bitmap whenever loading completes.
-        Glide.with(context).asBitmap().load(intentUrl).into(new ResourceTarget<Bitmap>() {
+        Glide.with(mContext).asBitmap().load(intentUrl).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable ResourceTransition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 puzzleController.setImage(resource);
             }
         });
@@ -71,12 +70,12 @@ public class GameActivity extends AdActivity<ActivityGameBinding> implements Puz
 
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // Tapping the top bar's back view closes this screen.
-        topBar.e().setOnClickListener(new View.OnClickListener(){
+        topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {finish();}});
-        topBar.m("图片九宫格");
+        topBar.setTitle("图片九宫格");
         initGame();
         // The listener is attached only after initGame creates the controller; calling this first
         // would dereference a null controller.

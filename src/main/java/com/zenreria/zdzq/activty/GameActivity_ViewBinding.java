@@ -7,12 +7,11 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.zenreria.zdzq.view.PuzzleLayout;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.toolkit.app.main.R;
+import com.bxoafk.cgtv.qcrg.R;
 
 /**
  * Copies views from the layout into the activity's fields and clears them again on unbind.
@@ -24,9 +23,9 @@ public class GameActivity_ViewBinding implements Unbinder {
   public GameActivity_ViewBinding(GameActivity target, View source) {
     this.target = target;
 
-    target.topBar = ViewFinder.findViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    target.puzzleLayout = ViewFinder.findViewAsType(source, R.id.puzzleLayout, "field 'puzzleLayout'", PuzzleLayout.class);
-    target.tvLevel = ViewFinder.findViewAsType(source, R.id.tvLevel, "field 'tvLevel'", TextView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.puzzleLayout = Utils.findRequiredViewAsType(source, R.id.puzzleLayout, "field 'puzzleLayout'", PuzzleLayout.class);
+    target.tvLevel = Utils.findRequiredViewAsType(source, R.id.tvLevel, "field 'tvLevel'", TextView.class);
   }
 
   @Override

@@ -21,6 +21,7 @@ class MainActivity : AppCompatActivity() {
         val tab1Adapter = Tab1Adapter()
         tab1Adapter.setOnItemClickListener { _, _, position ->
             when (position) {
+                2 -> NineActivity.show(this)
             }
         }
         findViewById<RecyclerView>(R.id.rv_tab1).apply {

@@ -6,7 +6,7 @@ import com.zenreria.zdzq.adapter.NineAdapter
 import com.zenreria.zdzq.databinding.ActivityNineBinding
 import com.zenreria.zdzq.entity.Images
 import com.zenreria.zdzq.util.decoration.GridSpaceItemDecoration
-import helper.DimenUtils
+import dimen.DimenUtils
 import navigation.ActivityNavigator
 import org.litepal.LitePal
 import util.initTopBar
@@ -29,10 +29,10 @@ class NineActivity : AdActivity<ActivityNineBinding>() {
         // The top bar back action closes the screen.
         binding.topBar.initTopBar("图片九宫格"){ finish() }
         mAdapter = NineAdapter()
-        binding.rv1.adapter = mAdapter
-        binding.rv1.setGridLayoutManager(2)
+        binding.recyclerView.adapter = mAdapter
+        binding.recyclerView.setGridLayoutManager(2)
         // Two columns with 10dp spacing each way, converted to pixels for this screen.
-        binding.rv1.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             GridSpaceItemDecoration(
                 2, DimenUtils.dp2px(mActivity, 10),
                 DimenUtils.dp2px(mActivity, 10)
@@ -43,10 +43,10 @@ class NineActivity : AdActivity<ActivityNineBinding>() {
         val imagesList: List<Images> =
             LitePal.where("type =?", "九宫格").find(Images::class.java)
 
-        mAdapter.N(imagesList)
+        mAdapter.setList(imagesList)
         // The tapped row's url is passed on; it is read from the adapter at tap time, so it
         // follows the list as it stands.
-        mAdapter.R { _, _, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             GameActivity.show(
                 mActivity, mAdapter.getItem(position).url
             )

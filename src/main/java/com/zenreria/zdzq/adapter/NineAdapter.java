@@ -14,9 +14,8 @@ import com.zenreria.zdzq.entity.Images;
 
 import java.util.ArrayList;
 
-import target.ResourceTarget;
-
-import transition.ResourceTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import utils.ImageSplitter;
 
@@ -43,11 +42,11 @@ public class NineAdapter extends BaseQuickAdapter<Images, BaseViewHolder> {
         Glide.with(getContext())
                 .asBitmap()
                 .load(item.getUrl())
-                .into(new ResourceTarget<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
 
 
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ResourceTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // split the bitmap into a 3x3 grid
                         ArrayList<ImageGrid> imageParts;
                         // The cast relies on split returning an ArrayList. Nine parts are expected
