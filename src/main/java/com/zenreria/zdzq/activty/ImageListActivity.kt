@@ -10,8 +10,8 @@ import com.zenreria.zdzq.util.decoration.GridSpaceItemDecoration
 import dimen.DimenUtils
 import navigation.ActivityNavigator
 import org.litepal.LitePal
-import utils.gridLayoutManager
-import utils.topbar
+import util.initTopBar
+import util.setGridLayoutManager
 
 class ImageListActivity : AdActivity<ActivityNineBinding>() {
 
@@ -20,24 +20,25 @@ class ImageListActivity : AdActivity<ActivityNineBinding>() {
             ActivityNavigator.startActivity(
                 activity,
                 ImageListActivity::class.java,
-                arrayOf<Pair<String, Any>>(Pair("title", title), Pair("type", type))
+                *arrayOf<Pair<String, Any>>(Pair("title", title), Pair("type", type))
             )
         }
     }
 
     private lateinit var mAdapter: ImageAdapter
+    private val binding get() = mBinding
     override fun initViews() {
 
         // A missing title extra becomes the text "null" through toString rather than failing.
-        binding.topBar.topbar(intent.getStringExtra("title").toString()) {
+        binding.topBar.initTopBar(intent.getStringExtra("title").toString()) {
             finish()
         }
         mAdapter = ImageAdapter()
-        binding.rv1.adapter = mAdapter
+        binding.recyclerView.adapter = mAdapter
         // Three columns here must match the span count given to the spacing decoration, 12 dp on
         // each axis.
-        binding.rv1.gridLayoutManager(3)
-        binding.rv1.addItemDecoration(
+        binding.recyclerView.setGridLayoutManager(3)
+        binding.recyclerView.addItemDecoration(
             GridSpaceItemDecoration(
                 3,
                 DimenUtils.dp2px(mActivity, 12),
@@ -50,12 +51,12 @@ class ImageListActivity : AdActivity<ActivityNineBinding>() {
         val find =
             LitePal.where("type = ?", intent.getStringExtra("type")).find(Images::class.java)
 
-        mAdapter.N(find)
+        mAdapter.setList(find)
 
 
         // Items are cast to Images, so the adapter must only hold rows loaded from the query
         // above.
-        mAdapter.R { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             PreviewImageActivity.show(
                 mActivity,
                 (mAdapter.getItem(position) as Images).url

@@ -22,6 +22,7 @@ class MainActivity : AppCompatActivity() {
         tab1Adapter.setOnItemClickListener { _, _, position ->
             when (position) {
                 2 -> NineActivity.show(this)
+                3 -> ImageListActivity.start(this, "素材库", "素材")
             }
         }
         findViewById<RecyclerView>(R.id.rv_tab1).apply {

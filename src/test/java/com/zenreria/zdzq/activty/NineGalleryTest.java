@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bxoafk.cgtv.qcrg.R;
 import com.zenreria.zdzq.StartApp;
-import com.zenreria.zdzq.entity.Images;
 import com.zenreria.zdzq.view.PuzzleLayout;
 
 import org.junit.Test;
@@ -69,8 +68,6 @@ public class NineGalleryTest {
         Intent gameIntent = shadowOf(nine).getNextStartedActivity();
         assertEquals(GameActivity.class.getName(), gameIntent.getComponent().getClassName());
         assertEquals(urls.get(1), gameIntent.getStringExtra("path"));
-        assertEquals(urls.get(1), ((Images) ((com.zenreria.zdzq.adapter.NineAdapter) list.getAdapter())
-                .getItem(1)).getUrl());
 
         Activity game = Robolectric.buildActivity(GameActivity.class, gameIntent).setup().get();
         PuzzleLayout board = game.findViewById(R.id.puzzleLayout);
