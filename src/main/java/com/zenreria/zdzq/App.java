@@ -9,6 +9,7 @@ import org.litepal.LitePal;
 import java.io.File;
 
 import app.util.DatabaseCopier;
+import app.util.HttpClientConfig;
 
 public class App extends Application {
     private static App sApp;
@@ -27,6 +28,7 @@ public class App extends Application {
             db.close();
         }
         LitePal.initialize(this);
+        HttpClientConfig.initHttp(this);
     }
 
     /**
