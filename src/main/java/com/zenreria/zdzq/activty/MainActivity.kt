@@ -43,6 +43,8 @@ class MainActivity : AppCompatActivity() {
             when (position) {
                 0 -> JigsawModelActivity.start(this, "基础拼图", 0)
                 1 -> JigsawModelActivity.start(this, "杂志拼图", 1)
+                2 -> NineActivity.show(this)
+                3 -> ImageListActivity.start(this, "素材库", "素材")
             }
         }
         findViewById<RecyclerView>(R.id.rv_tab1).apply {
