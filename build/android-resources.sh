@@ -2,9 +2,9 @@
 # Unpacks the .aar libraries that maven-dependency-plugin copied, puts their classes on the class
 # path, compiles the app's and the libraries' resources with Debian's aapt into R classes and a
 # resource apk, and tells Robolectric where they are.
-#   $1 target folder   $2 framework-res.apk   $3 source files of open jobs, left out (space separated)
+#   $1 target folder   $2 framework-res.apk
 set -eu
-target=$1; framework=$2; pending=${3:-}
+target=$1; framework=$2
 root=$(pwd)
 packages=(); resdirs=()
 for scope in main test; do
@@ -28,10 +28,6 @@ for scope in main test; do
     fi
   done
 done
-# The main sources without the files of jobs that are still open
-rm -rf "$target/main-src" && mkdir -p "$target/main-src" && cp -r src/main/java/. "$target/main-src/"
-for f in $pending; do rm -f "$target/main-src/$f"; done
-
 mkdir -p "$target/generated-sources/r" "$target/android"
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
