@@ -40,12 +40,13 @@ public enum FilterItem {
 
     /** Returns a new bitmap with the filter applied; the source is left as it is. */
     public Bitmap apply(Bitmap source) {
-        Bitmap result = source.copy(Bitmap.Config.ARGB_8888, true);
-        if (matrix != null) {
-            Paint paint = new Paint();
-            paint.setColorFilter(new ColorMatrixColorFilter(new ColorMatrix(matrix)));
-            new Canvas(result).drawBitmap(source, 0, 0, paint);
+        if (matrix == null) {
+            return source.copy(Bitmap.Config.ARGB_8888, true);
         }
+        Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint();
+        paint.setColorFilter(new ColorMatrixColorFilter(new ColorMatrix(matrix)));
+        new Canvas(result).drawBitmap(source, 0, 0, paint);
         return result;
     }
 }

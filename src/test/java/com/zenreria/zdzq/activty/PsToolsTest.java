@@ -43,14 +43,21 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PsToolsTest {
     private static final int BLUE = Color.rgb(40, 90, 200);
+    private static final int HALF_RED = Color.argb(128, 199, 60, 60);
     private PsActivity editor;
     private ActivityPsBinding editorViews;
     private Intent toolIntent;
 
-    /** Opens the editor on a 300x300 blue photo and taps its tool at position 0 crop, 1 filter, 2 text. */
+    /**
+     * Opens the editor on a 300x300 blue photo, its top 50 rows half see-through red,
+     * and taps its tool at position 0 crop, 1 filter, 2 text.
+     */
     private Activity open(int tool) throws Exception {
         Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         picture.eraseColor(BLUE);
+        for (int x = 0; x < 300 * 50; x++) {
+            picture.setPixel(x % 300, x / 300, HALF_RED);
+        }
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -131,10 +138,13 @@ public class PsToolsTest {
                 View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 300);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        int pixel = confirm(activity).getPixel(150, 150);
-        assertNotEquals(BLUE, pixel);
-        assertEquals(Color.red(pixel), Color.green(pixel));
-        assertEquals(Color.green(pixel), Color.blue(pixel));
+        Bitmap result = confirm(activity);
+        for (int pixel : new int[]{result.getPixel(150, 150), result.getPixel(150, 10)}) {
+            assertNotEquals(BLUE, pixel);
+            assertEquals(Color.red(pixel), Color.green(pixel));
+            assertEquals(Color.green(pixel), Color.blue(pixel));
+        }
+        assertEquals(Color.alpha(HALF_RED), Color.alpha(result.getPixel(150, 10)));
     }
 
     @Test
