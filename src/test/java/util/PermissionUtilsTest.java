@@ -90,6 +90,15 @@ public class PermissionUtilsTest {
     }
 
     @Test
+    public void withoutDescriptionThePopupNamesTheGroupsAskedFor() {
+        request(null, STORAGE);
+
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        String message = ((TextView) popup.getContentView().findViewById(R.id.tv_permission_description_message)).getText().toString();
+        assertEquals(app.getString(R.string.common_permission_description_default, "存储"), message);
+    }
+
+    @Test
     public void requestFromWorkerThreadStartsOnMainThread() throws Exception {
         Thread worker = new Thread(() -> PermissionUtils.requestPermission(activity, "存储权限：用于文件保存", () -> granted++, STORAGE));
         worker.start();

@@ -28,10 +28,11 @@ public class DatabaseCopier {
         // mkdir creates only the last folder and returns false if it already exists. The result is
         // only logged.
         Log.i("test", file2.mkdir() ? "创建成功" : "创建失败");
-        try {
-            InputStream open = App.getContext().getAssets().open("data.db");
+        // Both streams are closed on every path; a copy that fails midway is deleted, so the next
+        // call copies again instead of opening a truncated database.
+        try (InputStream open = App.getContext().getAssets().open("data.db");
+             FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             Log.i("test", "" + open);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = open.read(buffer);
@@ -42,10 +43,9 @@ public class DatabaseCopier {
                 fileOutputStream.write(buffer, 0, read);
             }
             fileOutputStream.flush();
-            fileOutputStream.close();
-            open.close();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
             return null;
         }
         return copyAndOpenDatabase();

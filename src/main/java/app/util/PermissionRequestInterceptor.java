@@ -55,8 +55,7 @@ public final class PermissionRequestInterceptor implements OnPermissionIntercept
     }
 
     /**
-     * Overridable hook. It is used only when the description from the constructor and labels comes
-     * out empty.
+     * Overridable hook. It is used only when the description from the constructor is empty.
      */
     protected String buildDescription(Context context, @NonNull List<String> list) {
         return PermissionDescriptions.getDescription(context, list);
@@ -166,7 +165,6 @@ public final class PermissionRequestInterceptor implements OnPermissionIntercept
         this.requesting = true;
         // Captured before the request starts. The negative button reports this list.
         final List<String> denied = XXPermissions.getDenied(activity, list);
-        this.description += PermissionLabels.getLabels(activity, list);
         // The fallback description covers only the permissions that are not yet granted.
         if (TextUtils.isEmpty(this.description)) {
             this.description = buildDescription(activity, denied);

@@ -65,7 +65,8 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
         }
         binding.topBarBinding.saveButton.setOnClickListener {
             // A copy is handed over so the save screen cannot change the bitmap kept in history.
-            PreviewCache.bitmapOne = Bitmap.createBitmap(pictures[currentIndex])
+            // Before the picture has loaded there is nothing to save.
+            PreviewCache.bitmapOne = Bitmap.createBitmap(pictures.getOrNull(currentIndex) ?: return@setOnClickListener)
             saveTurn.launch(Intent(this, PsSaveActivity::class.java))
         }
 
@@ -173,8 +174,8 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
 
     private fun openTool(position: Int) {
         // Each tool edits a copy of the shown bitmap, so a cancelled tool leaves the history
-        // unchanged.
-        PreviewCache.bitmapTwo = Bitmap.createBitmap(pictures[currentIndex])
+        // unchanged. Before the picture has loaded there is nothing to edit.
+        PreviewCache.bitmapTwo = Bitmap.createBitmap(pictures.getOrNull(currentIndex) ?: return)
         val cropIntent: Intent
         // Positions follow the order of getToolIcons: crop, filter, text.
         when (position) {

@@ -15,6 +15,7 @@ import com.zenreria.zdzq.entity.Images;
 import java.util.ArrayList;
 
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
 import utils.ImageSplitter;
@@ -37,9 +38,10 @@ public class NineAdapter extends BaseQuickAdapter<Images, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, Images item) {
 
-        // Loading is asynchronous, so the tiles are filled in only after the bitmap arrives; if
-        // the holder is recycled before then, the result still goes to that holder.
-        Glide.with(getContext())
+        // Loading is asynchronous, so the tiles are filled in only after the bitmap arrives. The
+        // load kept on a recycled holder is cleared first, so its late result cannot fill this row.
+        Glide.with(getContext()).clear((Target<?>) holder.itemView.getTag(R.id.iv1));
+        holder.itemView.setTag(R.id.iv1, Glide.with(getContext())
                 .asBitmap()
                 .load(item.getUrl())
                 .into(new SimpleTarget<Bitmap>() {
@@ -66,7 +68,7 @@ public class NineAdapter extends BaseQuickAdapter<Images, BaseViewHolder> {
 
 
                     }
-                });
+                }));
 
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -17,7 +18,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bxoafk.cgtv.qcrg.R;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenreria.zdzq.StartApp;
+import com.zenreria.zdzq.adapter.NineAdapter;
+import com.zenreria.zdzq.entity.Images;
 import com.zenreria.zdzq.view.PuzzleLayout;
 
 import org.junit.Test;
@@ -27,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,6 +96,32 @@ public class NineGalleryTest {
         }
         assertEquals("难度等级：2", level.getText().toString());
         assertEquals(16, board.getChildCount());
+    }
+
+    @Test
+    public void recycledRowKeepsItsOwnPictureWhenAnEarlierLoadEndsLate() throws Exception {
+        Activity nine = Robolectric.buildActivity(NineActivity.class).setup().get();
+        RecyclerView list = nine.findViewById(R.id.rv1);
+        layout(list);
+        NineAdapter adapter = (NineAdapter) list.getAdapter();
+        BaseViewHolder row = (BaseViewHolder) list.findViewHolderForAdapterPosition(0);
+        ImageView tile = row.itemView.findViewById(R.id.iv1);
+        idleUntil(() -> tile.getDrawable() != null);
+
+        // The row is bound to a 90 px picture not loaded before, then back to its own 180 px one
+        // before that load ends.
+        File late = new File(RuntimeEnvironment.getApplication().getCacheDir(), "late.png");
+        try (FileOutputStream out = new FileOutputStream(late)) {
+            Bitmap.createBitmap(90, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        adapter.getData().add(new Images(late.getPath(), "九宫格"));
+        adapter.onBindViewHolder(row, adapter.getData().size() - 1);
+        adapter.onBindViewHolder(row, 0);
+        for (int i = 0; i < 75; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(60, ((BitmapDrawable) tile.getDrawable()).getBitmap().getWidth());
     }
 
     /** The cells to tap, shortest first, that put a 3 x 3 board in order (tag i in cell i, gap 8). */

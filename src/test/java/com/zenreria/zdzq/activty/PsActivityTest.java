@@ -3,6 +3,7 @@ package com.zenreria.zdzq.activty;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -126,22 +127,39 @@ public class PsActivityTest {
         assertFalse(b.redoButton.isEnabled());
     }
 
-    /** Taps the start screen's entry, hands the picker the photo and opens the editor it starts. */
+    @Test
+    public void saveAndToolsWaitForThePicture() throws Exception {
+        // A picked file that holds no picture never loads, so there is nothing to save or edit
+        File notAPicture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.png");
+        java.nio.file.Files.write(notAPicture.toPath(), "text".getBytes());
+        PsActivity editor = startEditor(0, notAPicture);
+        ActivityPsBinding b = ActivityPsBinding.bind(root(editor));
+        shadowOf(editor).clearNextStartedActivities();
+        b.topBarBinding.saveButton.performClick();
+        click(b.recyclerPs, 0);
+        assertNull(shadowOf(editor).getNextStartedActivity());
+    }
+
     private PsActivity openEditorFromStartScreen(int entry) throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             original.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        PsActivity editor = startEditor(entry, photo);
+        ActivityPsBinding b = ActivityPsBinding.bind(root(editor));
+        waitFor(() -> b.imageUpdate.getDrawable() != null);
+        return editor;
+    }
+
+    /** Taps the start screen's entry, hands the picker the photo and opens the editor it starts. */
+    private PsActivity startEditor(int entry, File photo) throws Exception {
         Activity main = Robolectric.buildActivity(StartApp.launcherActivity()).setup().get();
         click(main.findViewById(R.id.rv_tab1_1), entry);
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(PsActivity.class.getName(), open.getComponent().getClassName());
-        PsActivity editor = Robolectric.buildActivity(PsActivity.class, open).setup().get();
-        ActivityPsBinding b = ActivityPsBinding.bind(root(editor));
-        waitFor(() -> b.imageUpdate.getDrawable() != null);
-        return editor;
+        return Robolectric.buildActivity(PsActivity.class, open).setup().get();
     }
 
     /** Opens the tool at position and lets it return RESULT_OK with result in bitmapTwo. */
