@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.bxoafk.cgtv.qcrg.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -40,8 +41,9 @@ public class NineAdapter extends BaseQuickAdapter<Images, BaseViewHolder> {
 
         // Loading is asynchronous, so the tiles are filled in only after the bitmap arrives. The
         // load kept on a recycled holder is cleared first, so its late result cannot fill this row.
-        Glide.with(getContext()).clear((Target<?>) holder.itemView.getTag(R.id.iv1));
-        holder.itemView.setTag(R.id.iv1, Glide.with(getContext())
+        RequestManager glide = Glide.with(getContext());
+        glide.clear((Target<?>) holder.itemView.getTag(R.id.iv1));
+        holder.itemView.setTag(R.id.iv1, glide
                 .asBitmap()
                 .load(item.getUrl())
                 .into(new SimpleTarget<Bitmap>() {
