@@ -1,7 +1,6 @@
 package d5
 
 import java.io.IOException
-import kotlin.jvm.internal.x_2
 
 // Static entry points that forward to the string helper classes; the trailing
 // mask and marker arguments belong to the default-argument variants.
@@ -132,7 +131,7 @@ class g_2 : s_2() {
         }
 
         @JvmStatic
-        fun p(receiver: x_2): Comparator<*> {
+        fun p(receiver: String.Companion): Comparator<*> {
             return p_2.p(receiver)
         }
 

@@ -1,7 +1,5 @@
 package d5
 
-import kotlin.jvm.internal.x_2
-
 // Kotlin's own startsWith, endsWith, equals, regionMatches, repeat, replace and
 // CASE_INSENSITIVE_ORDER. In the variants with a mask, a set bit i means argument i
 // (not counting the receiver) takes its default; ignoreCase defaults to false.
@@ -29,7 +27,7 @@ open class p_2 {
 
         // The getter of String.CASE_INSENSITIVE_ORDER, whose receiver is String's companion.
         @JvmStatic
-        fun p(receiver: x_2): Comparator<*> {
+        fun p(receiver: String.Companion): Comparator<*> {
             return String.CASE_INSENSITIVE_ORDER
         }
 

@@ -20,7 +20,6 @@ import app.response.ResponseConverterKtKt;
 import compat.BodyConverter;
 import d5.g_2;
 import kotlin.jvm.internal.StringCompanionObject;
-import kotlin.jvm.internal.x_2;
 import kotlin.text.StringsKt;
 import okhttp3.Cookie;
 import okhttp3.OkHttpClient;
@@ -86,7 +85,7 @@ public class HttpTest {
         assertEquals(StringsKt.endsWith(s, ".txt", true), g_2.n(s, ".txt", true, 0, null));
         assertEquals(StringsKt.regionMatches(s, 5, "TO", 0, 2, false), g_2.s(s, 5, "TO", 0, 2, true, 16, null));
         assertEquals(StringsKt.replace(s, "t", "_", true), g_2.x(s, "t", "_", true, 0, null));
-        assertSame(StringsKt.getCASE_INSENSITIVE_ORDER(StringCompanionObject.INSTANCE), g_2.p(x_2.INSTANCE));
+        assertSame(StringsKt.getCASE_INSENSITIVE_ORDER(StringCompanionObject.INSTANCE), g_2.p(StringCompanionObject.INSTANCE));
         assertEquals(StringsKt.indexOf(s, 't', 0, false), g_2.Q(s, 't', 9, true, 6, null));
         assertEquals(StringsKt.lastIndexOf(s, "/", StringsKt.getLastIndex(s), false), g_2.W(s, "/", 0, true, 6, null));
         assertEquals(StringsKt.split(s, new char[]{'/'}, false, 2), g_2.n0(s, new char[]{'/'}, false, 2, 0, null));
