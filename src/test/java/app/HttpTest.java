@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.response.ResponseConverterKtKt;
+import app.response.ResponseConverterKt;
 import compat.BodyConverter;
 import d5.g_2;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -68,11 +68,11 @@ public class HttpTest {
         server.enqueue(new MockResponse().setBody("42"));
         server.enqueue(new MockResponse().setResponseCode(404));
 
-        Integer count = ResponseConverterKtKt.convertResponse(client.newCall(request).execute(), Integer.class);
+        Integer count = ResponseConverterKt.convertResponse(client.newCall(request).execute(), Integer.class);
         assertEquals(Integer.valueOf(42), count);
         okhttp3.Response notFound = client.newCall(request).execute();
         IOException e = assertThrows(IOException.class,
-                () -> ResponseConverterKtKt.convertResponse(notFound, Integer.class));
+                () -> ResponseConverterKt.convertResponse(notFound, Integer.class));
         assertTrue(e.getMessage(), e.getMessage().contains("404"));
     }
 

@@ -13,9 +13,8 @@ import java.lang.reflect.Type
 fun <R> Response.convertResponse(type: Type): R {
   val body: ResponseBody = ExceptionHelper.throwIfFatal(this)
 
-  val isWakeInterceptorCompleted = ResponseInspector.shouldDecode(this)
+  val decode = ResponseInspector.shouldDecode(this)
 
   ResponseLogger.log(this, null)
-  val converter = ResponseInspector.getConverter(this)
-  return converter!!.convert(body, type, isWakeInterceptorCompleted)
+  return ResponseInspector.getConverter(this)!!.convert(body, type, decode)
 }
