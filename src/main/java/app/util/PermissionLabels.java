@@ -74,7 +74,7 @@ public final class PermissionLabels {
                 case "android.permission.PROCESS_OUTGOING_CALLS":
                     // Below API 29 the call-log permissions share the phone label, so they merge
                     // with the phone group into one entry.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         label = context.getString(R.string.common_permission_call_logs);
                     } else {
                         label = context.getString(R.string.common_permission_phone);
@@ -89,7 +89,7 @@ public final class PermissionLabels {
                     // The background-location label is used only on API 29+ when neither fine nor
                     // coarse location is in the same list. Otherwise all three collapse into the
                     // single location label.
-                    if (Build.VERSION.SDK_INT >= 29 && !list.contains("android.permission.ACCESS_FINE_LOCATION") && !list.contains("android.permission.ACCESS_COARSE_LOCATION")) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !list.contains("android.permission.ACCESS_FINE_LOCATION") && !list.contains("android.permission.ACCESS_COARSE_LOCATION")) {
                         label = context.getString(R.string.common_permission_location_background);
                     } else {
                         label = context.getString(R.string.common_permission_location);
@@ -100,7 +100,7 @@ public final class PermissionLabels {
                     continue;
                 case "android.permission.MANAGE_EXTERNAL_STORAGE":
                     // Below API 30 this permission adds no label.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         label = context.getString(R.string.common_permission_all_file_access);
                         if (!labels.contains(label)) {
                             break;
@@ -215,7 +215,7 @@ public final class PermissionLabels {
                 case "android.permission.ACTIVITY_RECOGNITION":
                     // Two strings depending on API level, 30 and above or below. Both still dedupe
                     // against one another only within a run on one device.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         label = context.getString(R.string.common_permission_activity_recognition_api30);
                     } else {
                         label = context.getString(R.string.common_permission_activity_recognition_api29);
@@ -232,7 +232,7 @@ public final class PermissionLabels {
                     continue;
                 case "android.permission.ACCESS_MEDIA_LOCATION":
                     // Labelled only from API 29. On older versions it is skipped.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         label = context.getString(R.string.common_permission_access_media_location);
                         if (!labels.contains(label)) {
                             break;

@@ -3,11 +3,14 @@ package app.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +68,7 @@ public final class PermissionRequestInterceptor implements OnPermissionIntercept
     private String getBackgroundOptionLabel(Context context) {
         // getBackgroundPermissionOptionLabel exists from API 30. Below that, or when it returns an
         // empty label, the bundled default string is used.
-        String label = Build.VERSION.SDK_INT >= 30 ? String.valueOf(context.getPackageManager().getBackgroundPermissionOptionLabel()) : "";
+        String label = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? String.valueOf(context.getPackageManager().getBackgroundPermissionOptionLabel()) : "";
         return TextUtils.isEmpty(label) ? context.getString(R.string.common_permission_background_default_option_label) : label;
     }
 
@@ -73,7 +76,7 @@ public final class PermissionRequestInterceptor implements OnPermissionIntercept
      * Dismisses the rationale dialog, then launches the real request with this interceptor, so the
      * granted, denied and finish calls come back here.
      */
-    private void onPositiveClicked(Activity activity, List permissions, OnPermissionCallback onPermissionCallback, DialogInterface dialogInterface, int which) {
+    private void onPositiveClicked(Activity activity, List<String> permissions, OnPermissionCallback onPermissionCallback, DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         PermissionFragment.launch(activity, permissions, this, onPermissionCallback);
     }
@@ -82,7 +85,7 @@ public final class PermissionRequestInterceptor implements OnPermissionIntercept
      * Reports the permissions that were still denied when the request was launched, with
      * doNotAskAgain false. With a null callback the click only closes the dialog.
      */
-    private static void onNegativeClicked(OnPermissionCallback onPermissionCallback, List permissions, DialogInterface dialogInterface, int which) {
+    private static void onNegativeClicked(OnPermissionCallback onPermissionCallback, List<String> permissions, DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         if (onPermissionCallback == null) {
             return;
@@ -93,21 +96,20 @@ public final class PermissionRequestInterceptor implements OnPermissionIntercept
     private void showPopup(Activity activity, ViewGroup viewGroup, String message) {
         if (this.popupWindow == null) {
             View contentView = LayoutInflater.from(activity).inflate(R.layout.permission_description_popup, viewGroup, false);
-            PopupWindow popupWindow = new PopupWindow(activity);
-            this.popupWindow = popupWindow;
-            popupWindow.setContentView(contentView);
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: a full-width bar as tall as its content.
-            this.popupWindow.setWidth(-1);
-            this.popupWindow.setHeight(-2);
+            this.popupWindow = new PopupWindow(activity);
+            this.popupWindow.setContentView(contentView);
+            // A full-width bar as tall as its content.
+            this.popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             this.popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
             // Transparent background, so only the inflated layout is drawn.
-            this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            this.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.popupWindow.setTouchable(true);
             this.popupWindow.setOutsideTouchable(true);
         }
         ((TextView) this.popupWindow.getContentView().findViewById(R.id.tv_permission_description_message)).setText(message);
-        // 48 is Gravity.TOP: the popup sits at the top of the decor view.
-        this.popupWindow.showAtLocation(viewGroup, 48, 0, 0);
+        // The popup sits at the top of the decor view.
+        this.popupWindow.showAtLocation(viewGroup, Gravity.TOP, 0, 0);
     }
 
     @Override
@@ -171,12 +173,12 @@ public final class PermissionRequestInterceptor implements OnPermissionIntercept
         }
         final ViewGroup viewGroup = (ViewGroup) activity.getWindow().getDecorView();
         // A portrait screen shows the description as a popup, unless a special permission still has to be granted
-        boolean usePopup = activity.getResources().getConfiguration().orientation == 1;
+        boolean usePopup = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         for (String permission : list) {
             // An ungranted special permission forces the dialog, since it leads to a settings
             // screen rather than a system prompt. MANAGE_EXTERNAL_STORAGE counts here only from
             // API 30.
-            if (XXPermissions.isSpecial(permission) && !XXPermissions.isGranted(activity, permission) && (Build.VERSION.SDK_INT >= 30 || !TextUtils.equals("android.permission.MANAGE_EXTERNAL_STORAGE", permission))) {
+            if (XXPermissions.isSpecial(permission) && !XXPermissions.isGranted(activity, permission) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || !TextUtils.equals("android.permission.MANAGE_EXTERNAL_STORAGE", permission))) {
                 usePopup = false;
                 break;
             }
@@ -199,11 +201,10 @@ public final class PermissionRequestInterceptor implements OnPermissionIntercept
      * Does nothing before the first popup is created or when it is not showing.
      */
     private void dismissPopup() {
-        PopupWindow popupWindow = this.popupWindow;
-        if (popupWindow == null) {
+        if (this.popupWindow == null) {
             return;
         }
-        if (!popupWindow.isShowing()) {
+        if (!this.popupWindow.isShowing()) {
             return;
         }
         this.popupWindow.dismiss();
