@@ -17,25 +17,25 @@ public class DatabaseCopier {
      * IOException.
      */
     public SQLiteDatabase copyAndOpenDatabase() {
-        String str = App.getContext().getDatabasePath("data.db").getParent();
-        File file = new File(str + "/data.db");
+        String databaseDir = App.getContext().getDatabasePath("data.db").getParent();
+        File file = new File(databaseDir + "/data.db");
         if (file.exists()) {
             Log.i("test", "存在数据库");
-            return SQLiteDatabase.openOrCreateDatabase(file, (SQLiteDatabase.CursorFactory) null);
+            return SQLiteDatabase.openOrCreateDatabase(file, null);
         }
-        File file2 = new File(str);
-        Log.i("test", "pathStr=" + file2);
+        File dir = new File(databaseDir);
+        Log.i("test", "pathStr=" + dir);
         // mkdir creates only the last folder and returns false if it already exists. The result is
         // only logged.
-        Log.i("test", file2.mkdir() ? "创建成功" : "创建失败");
+        Log.i("test", dir.mkdir() ? "创建成功" : "创建失败");
         // Both streams are closed on every path; a copy that fails midway is deleted, so the next
         // call copies again instead of opening a truncated database.
-        try (InputStream open = App.getContext().getAssets().open("data.db");
+        try (InputStream input = App.getContext().getAssets().open("data.db");
              FileOutputStream fileOutputStream = new FileOutputStream(file)) {
-            Log.i("test", "" + open);
+            Log.i("test", "" + input);
             byte[] buffer = new byte[1024];
             while (true) {
-                int read = open.read(buffer);
+                int read = input.read(buffer);
                 // read returns -1 at end of stream. 0 also ends the copy.
                 if (read <= 0) {
                     break;
