@@ -1,7 +1,6 @@
 package com.zenreria.zdzq.activty;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -52,7 +51,7 @@ public class LenghtActivity extends AdActivity<ActivityLenghtBinding> {
     protected void initViews() {
         topBar.setTitle("长度转换");
         topBar.addLeftBackImageButton().setOnClickListener(v -> finishActivity(v));
-        showBannerAd(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showBannerAd(bannerView, findViewById(R.id.bannerView2));
     }
 
     /**

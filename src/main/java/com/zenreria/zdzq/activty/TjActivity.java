@@ -48,8 +48,8 @@ public class TjActivity extends AdActivity<ActivityTjBinding> {
     double valueB = 0d;
 
     /**
-     * The backspace, clear and convert buttons act on the focused field; with no focused field
-     * they return without doing anything.
+     * The backspace and convert buttons act on the focused field and do nothing when no field has
+     * focus; the clear button empties all five fields.
      */
     @OnClick({R.id.jt4, R.id.ck, R.id.js_jz})
     public void onClick(View v) {
