@@ -3,9 +3,10 @@ package app.util;
 import android.graphics.Bitmap;
 
 /**
- * Static slots that hold two bitmaps across screens. They stay referenced until overwritten.
+ * Static slots that hold two bitmaps across screens: the picture handed to the save screen and the
+ * picture a tool edits. They stay referenced until overwritten.
  */
 public class PreviewCache {
-    public static Bitmap bitmapOne;
-    public static Bitmap bitmapTwo;
+    public static Bitmap bitmapToSave;
+    public static Bitmap bitmapToEdit;
 }

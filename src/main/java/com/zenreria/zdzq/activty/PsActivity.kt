@@ -41,7 +41,7 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
      * Index 0 is always the loaded original; later entries are tool results, oldest first.
      */
     private val pictures: ArrayList<Bitmap> = ArrayList<Bitmap>()
-    private lateinit var mTurnFun: ActivityResultLauncher<Intent>
+    private lateinit var mToolLauncher: ActivityResultLauncher<Intent>
     private lateinit var mPsAdapter: PsAdapter
     private fun getToolIcons(): ArrayList<Int> {
         return arrayListOf(
@@ -55,7 +55,7 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
         val binding=mBinding
         binding.topBarBinding.titleText.text = "编辑"
         binding.topBarBinding.backButton.setOnClickListener { finish() }
-        val saveTurn = registerForActivityResult(
+        val saveLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
@@ -66,8 +66,8 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
         binding.topBarBinding.saveButton.setOnClickListener {
             // A copy is handed over so the save screen cannot change the bitmap kept in history.
             // Before the picture has loaded there is nothing to save.
-            PreviewCache.bitmapOne = Bitmap.createBitmap(pictures.getOrNull(currentIndex) ?: return@setOnClickListener)
-            saveTurn.launch(Intent(this, PsSaveActivity::class.java))
+            PreviewCache.bitmapToSave = Bitmap.createBitmap(pictures.getOrNull(currentIndex) ?: return@setOnClickListener)
+            saveLauncher.launch(Intent(this, PsSaveActivity::class.java))
         }
 
 
@@ -114,7 +114,7 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
         binding.undoButton.isEnabled = false
         binding.redoButton.isEnabled = false
         // The button is disabled at index 0, so the index never drops below 0.
-        binding.undoButton.setOnClickListener { view: View? ->
+        binding.undoButton.setOnClickListener {
             currentIndex--
             if (currentIndex == 0) {
                 binding.undoButton.isEnabled = false
@@ -124,7 +124,7 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
         }
         // The button is disabled on the newest entry, so the index never passes the end of the
         // list.
-        binding.redoButton.setOnClickListener { view: View? ->
+        binding.redoButton.setOnClickListener {
             currentIndex++
             if (currentIndex == pictures.size - 1) {
                 binding.redoButton.isEnabled = false
@@ -133,7 +133,7 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
             binding.imageUpdate.setImageBitmap(pictures[currentIndex])
         }
         // Shows the original image while the button is held down
-        binding.contrastButton.setOnTouchListener { v: View?, event: MotionEvent ->
+        binding.contrastButton.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 // The zoom on the edited view is reset before it is hidden, so it reappears
                 // unzoomed.
@@ -147,10 +147,10 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
             // Returning false leaves the event for the button's own handling.
             false
         }
-        mTurnFun =
+        mToolLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { result ->
-                val mBitmap = PreviewCache.bitmapTwo
-                if (result.resultCode == Activity.RESULT_OK && mBitmap != null) {
+                val edited = PreviewCache.bitmapToEdit
+                if (result.resultCode == Activity.RESULT_OK && edited != null) {
                     // Drop the redo steps after the current one before appending the new result
                     if (currentIndex < pictures.size - 1) {
                         // With a history of [A, B, C] and currentIndex 0, B and C are dropped
@@ -161,7 +161,7 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
                         )
                         pictures.removeAll(list)
                     }
-                    pictures.add(mBitmap)
+                    pictures.add(edited)
                     // The new result is always the newest entry, so redo is disabled and undo
                     // enabled.
                     currentIndex = pictures.size - 1
@@ -175,21 +175,21 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
     private fun openTool(position: Int) {
         // Each tool edits a copy of the shown bitmap, so a cancelled tool leaves the history
         // unchanged. Before the picture has loaded there is nothing to edit.
-        PreviewCache.bitmapTwo = Bitmap.createBitmap(pictures.getOrNull(currentIndex) ?: return)
-        val cropIntent: Intent
+        PreviewCache.bitmapToEdit = Bitmap.createBitmap(pictures.getOrNull(currentIndex) ?: return)
+        val toolIntent: Intent
         // Positions follow the order of getToolIcons: crop, filter, text.
         when (position) {
             0 -> {
-                cropIntent = Intent(this, PsCropActivity::class.java)
-                mTurnFun.launch(cropIntent)
+                toolIntent = Intent(this, PsCropActivity::class.java)
+                mToolLauncher.launch(toolIntent)
             }
             1 -> {
-                cropIntent = Intent(this, PsFilterActivity::class.java)
-                mTurnFun.launch(cropIntent)
+                toolIntent = Intent(this, PsFilterActivity::class.java)
+                mToolLauncher.launch(toolIntent)
             }
             2 -> {
-                cropIntent = Intent(this, PsTxtActivity::class.java)
-                mTurnFun.launch(cropIntent)
+                toolIntent = Intent(this, PsTxtActivity::class.java)
+                mToolLauncher.launch(toolIntent)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityPsCropBinding
 
 /**
- * Crops PreviewCache.bitmapTwo to the region the user drags; confirm puts the kept part back there.
+ * Crops PreviewCache.bitmapToEdit to the region the user drags; confirm puts the kept part back there.
  */
 class PsCropActivity : AdActivity<ActivityPsCropBinding>() {
 
@@ -16,9 +16,9 @@ class PsCropActivity : AdActivity<ActivityPsCropBinding>() {
         binding.topBar.backButton.setOnClickListener { finish() }
         binding.topBar.saveButton.visibility = View.GONE
         binding.topBar.confirmButton.visibility = View.VISIBLE
-        binding.cropView.setImageBitmap(PreviewCache.bitmapTwo)
+        binding.cropView.setImageBitmap(PreviewCache.bitmapToEdit)
         binding.topBar.confirmButton.setOnClickListener {
-            PreviewCache.bitmapTwo = binding.cropView.getCroppedBitmap()
+            PreviewCache.bitmapToEdit = binding.cropView.getCroppedBitmap()
             setResult(RESULT_OK)
             finish()
         }

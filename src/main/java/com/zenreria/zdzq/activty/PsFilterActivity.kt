@@ -10,7 +10,7 @@ import com.zenreria.zdzq.databinding.ActivityPsFilterBinding
 import filterdata.FilterData
 
 /**
- * Shows PreviewCache.bitmapTwo with the tapped filter; confirm puts the filtered picture back there.
+ * Shows PreviewCache.bitmapToEdit with the tapped filter; confirm puts the filtered picture back there.
  */
 class PsFilterActivity : AdActivity<ActivityPsFilterBinding>() {
 
@@ -21,7 +21,7 @@ class PsFilterActivity : AdActivity<ActivityPsFilterBinding>() {
         binding.topBar.saveButton.visibility = View.GONE
         binding.topBar.confirmButton.visibility = View.VISIBLE
 
-        val picture = PreviewCache.bitmapTwo
+        val picture = PreviewCache.bitmapToEdit
         var shown: Bitmap = picture
         binding.image.setImageBitmap(shown)
 
@@ -37,7 +37,7 @@ class PsFilterActivity : AdActivity<ActivityPsFilterBinding>() {
         binding.recyclerFilter.adapter = adapter
 
         binding.topBar.confirmButton.setOnClickListener {
-            PreviewCache.bitmapTwo = shown
+            PreviewCache.bitmapToEdit = shown
             setResult(RESULT_OK)
             finish()
         }

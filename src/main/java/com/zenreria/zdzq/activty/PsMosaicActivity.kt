@@ -3,7 +3,6 @@ package com.zenreria.zdzq.activty
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
-import android.view.View
 import android.widget.SeekBar
 import com.bxoafk.cgtv.qcrg.R
 import com.zenreria.zdzq.databinding.ActivityPsMosaicBinding
@@ -44,18 +43,18 @@ class PsMosaicActivity : PsBaseActivity<ActivityPsMosaicBinding>() {
         if (initPicture()) {
             return
         }
-        val binding = this.mBinding
+        val binding = mBinding
         binding.topBar.setTitle("马赛克")
 
-        binding.topBar.addLeftImageButton(R.mipmap.ic_ps_cancel, R.id.top_bar_left_image).setOnClickListener { v: View? ->
+        binding.topBar.addLeftImageButton(R.mipmap.ic_ps_cancel, R.id.top_bar_left_image).setOnClickListener {
             finish()
         }
 
         binding.topBar.addRightImageButton(R.mipmap.ic_ps_sure, R.id.top_bar_right_image)
-            .setOnClickListener { v: View? -> showVideoAd() }
+            .setOnClickListener { showVideoAd() }
 
         // The error tip is shown on the top bar when the picture fails to load.
-        loadPicture({ bitmap: Bitmap -> showBitmap(bitmap) }, { showTip(binding.topBar, "图片错误") })
+        loadPicture({ bitmap -> showBitmap(bitmap) }, { showTip(binding.topBar, "图片错误") })
         binding.seekBar.setOnSeekBarChangeListener(MosaicSizeListener(binding))
 
         binding.qibUndo.setOnClickListener {
@@ -70,14 +69,14 @@ class PsMosaicActivity : PsBaseActivity<ActivityPsMosaicBinding>() {
     override fun onAdClosed() {
         super.onAdClosed()
         // Posting defers the save until the top bar has finished its current layout pass.
-        mBinding.topBar.post { this.saveMosaicResult() }
+        mBinding.topBar.post { saveMosaicResult() }
     }
 
     private fun saveMosaicResult() {
         // An untouched image is never handed on; the activity just closes.
         if (mBinding.mosaicView.isModified()) {
             showLoading("")
-            PreviewCache.bitmapOne = mBinding.mosaicView.imageBitmap
+            PreviewCache.bitmapToSave = mBinding.mosaicView.imageBitmap
             ActivityNavigator.startActivity(this, PsSaveActivity::class.java)
         }
         // This runs in both branches, so the activity closes whether or not the save screen was

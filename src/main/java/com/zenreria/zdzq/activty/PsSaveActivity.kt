@@ -18,17 +18,17 @@ class PsSaveActivity : AdActivity<ActivityPsSaveBinding>() {
      * This holds the saved file path; once it is set, Save only closes the screen and Save Only
      * does nothing.
      */
-    private var pendingDownloadPath: String? = null
+    private var savedPath: String? = null
     private var clickedButtonView: View? = null
 
     override fun initViews() {
-        val binding = this.mBinding
+        val binding = mBinding
         binding.topBar.setTitle("保存")
 
-        binding.topBar.addLeftBackImageButton().setOnClickListener { view: View? ->
+        binding.topBar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
-        val previewBitmap = PreviewCache.bitmapOne
+        val previewBitmap = PreviewCache.bitmapToSave
         if (previewBitmap == null) {
             // Without a cached bitmap there is nothing to show or save.
             finish()
@@ -36,10 +36,10 @@ class PsSaveActivity : AdActivity<ActivityPsSaveBinding>() {
         }
         binding.ivImage.setImageBitmap(previewBitmap)
 
-        binding.qtvSave.setOnClickListener { view: View? ->
+        binding.qtvSave.setOnClickListener { view ->
             clickedButtonView = view
             // The first tap saves, and the result is only set after saving finishes.
-            if (pendingDownloadPath.isNullOrEmpty()) {
+            if (savedPath.isNullOrEmpty()) {
                 requestStoragePermissionAndSave()
             } else {
                 setResult(RESULT_OK)
@@ -47,9 +47,9 @@ class PsSaveActivity : AdActivity<ActivityPsSaveBinding>() {
             }
         }
 
-        binding.qtvSaveOnly.setOnClickListener { view: View? ->
+        binding.qtvSaveOnly.setOnClickListener { view ->
             clickedButtonView = view
-            if (pendingDownloadPath.isNullOrEmpty()) {
+            if (savedPath.isNullOrEmpty()) {
                 requestStoragePermissionAndSave()
             }
         }
@@ -69,26 +69,24 @@ class PsSaveActivity : AdActivity<ActivityPsSaveBinding>() {
     }
 
     private fun saveAndRefresh() {
-        pendingDownloadPath = BitmapSaver.saveBitmap(
+        savedPath = BitmapSaver.saveBitmap(
             mActivity,
-            PreviewCache.bitmapOne,
+            PreviewCache.bitmapToSave,
             App.getContext().getSavePath()
         )
         // Tells the media store about the new file so galleries can see it.
-        MediaUtils.refreshSystemMedia(mContext, pendingDownloadPath)
+        MediaUtils.refreshSystemMedia(mContext, savedPath)
         // The save runs off the main thread, so the UI update is posted back to it.
         runOnUiThread { onSaveComplete() }
     }
 
     private fun onSaveComplete() {
         // Only the Save button closes the screen here; Save Only keeps it open.
-        if (clickedButtonView != null && clickedButtonView!!.id == R.id.qtv_save) {
+        if (clickedButtonView?.id == R.id.qtv_save) {
             Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show()
             setResult(RESULT_OK)
             finish()
         }
         clickedButtonView = null
     }
-
-    companion object
 }

@@ -18,7 +18,7 @@ import com.zenreria.zdzq.databinding.ActivityPsTxtBinding
 import com.zenreria.zdzq.view.ColorPickerView
 
 /**
- * Puts text stickers on PreviewCache.bitmapTwo; confirm draws them into the picture and puts it
+ * Puts text stickers on PreviewCache.bitmapToEdit; confirm draws them into the picture and puts it
  * back there.
  */
 class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
@@ -29,7 +29,7 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
         binding.topBar.backButton.setOnClickListener { finish() }
         binding.topBar.saveButton.visibility = View.GONE
         binding.topBar.confirmButton.visibility = View.VISIBLE
-        binding.image.setImageBitmap(PreviewCache.bitmapTwo)
+        binding.image.setImageBitmap(PreviewCache.bitmapToEdit)
 
         binding.qibAdd.setOnClickListener {
             val edit = EditText(this)
@@ -91,22 +91,22 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
         // The three buttons show the typeface, colour and opacity panels in turn.
         binding.rgTxt.setOnCheckedChangeListener { _, checkedId ->
             binding.recyclerTypeface.visibility = if (checkedId == R.id.rb_txt1) View.VISIBLE else View.GONE
-            val colors = if (checkedId == R.id.rb_txt2) View.VISIBLE else View.GONE
-            binding.colorPicker.visibility = colors
-            binding.colorList.visibility = colors
+            val colorsVisibility = if (checkedId == R.id.rb_txt2) View.VISIBLE else View.GONE
+            binding.colorPicker.visibility = colorsVisibility
+            binding.colorList.visibility = colorsVisibility
             binding.llTxt.visibility = if (checkedId == R.id.rb_txt3) View.VISIBLE else View.GONE
         }
 
         binding.topBar.confirmButton.setOnClickListener {
             // The stickers lie over the image view, so the inverse of its image matrix takes them
             // onto the picture's own pixels.
-            val picture = PreviewCache.bitmapTwo.copy(Bitmap.Config.ARGB_8888, true)
+            val picture = PreviewCache.bitmapToEdit.copy(Bitmap.Config.ARGB_8888, true)
             val canvas = Canvas(picture)
             val inverse = Matrix()
             binding.image.imageMatrix.invert(inverse)
             canvas.concat(inverse)
             binding.sticker.draw(canvas)
-            PreviewCache.bitmapTwo = picture
+            PreviewCache.bitmapToEdit = picture
             setResult(RESULT_OK)
             finish()
         }

@@ -162,12 +162,12 @@ public class PsActivityTest {
         return Robolectric.buildActivity(PsActivity.class, open).setup().get();
     }
 
-    /** Opens the tool at position and lets it return RESULT_OK with result in bitmapTwo. */
+    /** Opens the tool at position and lets it return RESULT_OK with result in bitmapToEdit. */
     private void returnFromTool(PsActivity editor, int position, Bitmap result) {
         click(ActivityPsBinding.bind(root(editor)).recyclerPs, position);
         Intent tool = shadowOf(editor).getNextStartedActivityForResult().intent;
-        assertNotNull(PreviewCache.bitmapTwo);
-        PreviewCache.bitmapTwo = result;
+        assertNotNull(PreviewCache.bitmapToEdit);
+        PreviewCache.bitmapToEdit = result;
         shadowOf(editor).receiveResult(tool, Activity.RESULT_OK, null);
     }
 

@@ -116,11 +116,11 @@ public class PsMosaicActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent save = shadowOf(activity).getNextStartedActivity();
         assertEquals(PsSaveActivity.class.getName(), save.getComponent().getClassName());
-        assertSame(view.getImageBitmap(), PreviewCache.bitmapOne);
+        assertSame(view.getImageBitmap(), PreviewCache.bitmapToSave);
         assertTrue(activity.isFinishing());
         PsSaveActivity saveActivity = Robolectric.buildActivity(PsSaveActivity.class, save).setup().get();
         ActivityPsSaveBinding sb = ActivityPsSaveBinding.bind(root(saveActivity));
-        assertSame(PreviewCache.bitmapOne, ((BitmapDrawable) sb.ivImage.getDrawable()).getBitmap());
+        assertSame(PreviewCache.bitmapToSave, ((BitmapDrawable) sb.ivImage.getDrawable()).getBitmap());
     }
 
     @Test

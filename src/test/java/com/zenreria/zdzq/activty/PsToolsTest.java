@@ -101,8 +101,8 @@ public class PsToolsTest {
         assertTrue(tool.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(tool).getResultCode());
         shadowOf(editor).receiveResult(toolIntent, Activity.RESULT_OK, null);
-        assertSame(PreviewCache.bitmapTwo, shown(editorViews.imageUpdate));
-        return PreviewCache.bitmapTwo;
+        assertSame(PreviewCache.bitmapToEdit, shown(editorViews.imageUpdate));
+        return PreviewCache.bitmapToEdit;
     }
 
     @Test
