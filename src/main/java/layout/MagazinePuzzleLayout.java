@@ -6,10 +6,10 @@ import com.xiaopo.flying.puzzle.PuzzleLayout;
  * A magazine template: one large piece over two thirds of the view and the other pieces in an even
  * strip beside it; themeId puts the large piece on the left (0), top (1), right (2) or bottom (3).
  */
-public class DensityUtils extends PuzzleLayout {
+public class MagazinePuzzleLayout extends PuzzleLayout {
     private final int themeId;
 
-    public DensityUtils(int pieceSize, int themeId) {
+    public MagazinePuzzleLayout(int pieceSize, int themeId) {
         this.themeId = themeId;
         boolean across = themeId % 2 == 1;
         boolean first = themeId < 2;

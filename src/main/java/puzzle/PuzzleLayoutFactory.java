@@ -5,7 +5,7 @@ import com.xiaopo.flying.puzzle.PuzzleLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import layout.DensityUtils;
+import layout.MagazinePuzzleLayout;
 import standard.StandardPuzzleLayout;
 
 /**
@@ -27,7 +27,7 @@ public class PuzzleLayoutFactory {
         List<PuzzleLayout> layouts = new ArrayList<>();
         for (int pieceSize = 2; pieceSize <= 4; pieceSize++) {
             for (int themeId = 0; themeId < 4; themeId++) {
-                layouts.add(new DensityUtils(pieceSize, themeId));
+                layouts.add(new MagazinePuzzleLayout(pieceSize, themeId));
             }
         }
         return layouts;
@@ -38,6 +38,6 @@ public class PuzzleLayoutFactory {
         if (type == 0) {
             return new StandardPuzzleLayout(pieceSize, themeId);
         }
-        return new DensityUtils(pieceSize, themeId);
+        return new MagazinePuzzleLayout(pieceSize, themeId);
     }
 }

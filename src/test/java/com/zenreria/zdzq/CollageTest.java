@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import layout.DensityUtils;
+import layout.MagazinePuzzleLayout;
 import puzzle.PuzzleLayoutFactory;
 import standard.StandardPuzzleLayout;
 import theme.ThemePuzzleLayout;
@@ -55,7 +55,6 @@ import theme.ThemePuzzleLayout;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CollageTest {
-    private static final int CYAN = Color.rgb(0, 255, 255);
 
     @Before
     public void grant() {
@@ -114,7 +113,7 @@ public class CollageTest {
         for (PuzzleLayout layout : all) {
             int type = layout instanceof StandardPuzzleLayout ? 0 : 1;
             int themeId = layout instanceof ThemePuzzleLayout ? ((ThemePuzzleLayout) layout).getThemeId()
-                    : ((DensityUtils) layout).getThemeId();
+                    : ((MagazinePuzzleLayout) layout).getThemeId();
             PuzzleLayout rebuilt = PuzzleLayoutFactory.getPuzzleLayout(type, layout.j(), themeId);
             assertEquals(layout.getClass(), rebuilt.getClass());
             for (int i = 0; i < layout.j(); i++) {
@@ -173,7 +172,7 @@ public class CollageTest {
         idle();
         View picker = editor.findViewById(R.id.color_picker);
         touch(picker, picker.getWidth() * 0.3f, picker.getHeight() / 2f);
-        assertNotEquals(CYAN, ((ColorDrawable) view.getBackground()).getColor());
+        assertNotEquals(Color.CYAN, ((ColorDrawable) view.getBackground()).getColor());
         view.m();
         try (FileOutputStream out = new FileOutputStream("target/collage-editor.png")) {
             draw(view).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -208,7 +207,7 @@ public class CollageTest {
     private static PuzzleView loaded(Activity editor) throws Exception {
         idle();
         PuzzleView view = editor.findViewById(R.id.puzzle_view);
-        waitWhile(view, CYAN);
+        waitWhile(view, Color.CYAN);
         return view;
     }
 

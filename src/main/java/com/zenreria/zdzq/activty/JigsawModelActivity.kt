@@ -12,7 +12,7 @@ import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.adapter.JigsawModelAdapter
 import com.zenreria.zdzq.databinding.ActivityJigsawModelBinding
 import puzzle.PuzzleLayoutFactory
-import layout.DensityUtils
+import layout.MagazinePuzzleLayout
 import navigation.ActivityNavigator
 import standard.StandardPuzzleLayout
 import theme.ThemePuzzleLayout
@@ -21,9 +21,9 @@ import util.PermissionUtils
 class JigsawModelActivity : AdActivity<ActivityJigsawModelBinding>() {
 
     companion object {
-        fun start(mContext: Context, title: String, type: Int) {
+        fun start(context: Context, title: String, type: Int) {
             ActivityNavigator.startActivity(
-                mContext,
+                context,
                 JigsawModelActivity::class.java,
                 "title" to title, "type" to type
             )
@@ -67,11 +67,11 @@ class JigsawModelActivity : AdActivity<ActivityJigsawModelBinding>() {
             // first choice.
             if (puzzleLayout is ThemePuzzleLayout) {
                 puzzleThemeId = puzzleLayout.themeId
-            } else if (puzzleLayout is DensityUtils) {
+            } else if (puzzleLayout is MagazinePuzzleLayout) {
                 puzzleThemeId = puzzleLayout.themeId
             }
             // Type 0 marks a standard layout; every other layout is passed on as 1.
-            type@ puzzleType = if (puzzleLayout is StandardPuzzleLayout) 0 else 1
+            puzzleType = if (puzzleLayout is StandardPuzzleLayout) 0 else 1
             puzzlePieceSize = puzzleLayout.j()
 
             // The picker must return exactly as many images as the layout has pieces
