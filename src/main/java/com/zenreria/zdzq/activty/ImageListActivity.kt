@@ -16,11 +16,11 @@ import util.setGridLayoutManager
 class ImageListActivity : AdActivity<ActivityNineBinding>() {
 
     companion object {
-        fun start(activity: Context, title: String, type: String) {
+        fun start(context: Context, title: String, type: String) {
             ActivityNavigator.startActivity(
-                activity,
+                context,
                 ImageListActivity::class.java,
-                *arrayOf<Pair<String, Any>>(Pair("title", title), Pair("type", type))
+                "title" to title, "type" to type
             )
         }
     }
@@ -48,18 +48,15 @@ class ImageListActivity : AdActivity<ActivityNineBinding>() {
 
         // Rows are filtered by the "type" extra passed to start; with no matching rows the grid is
         // simply empty.
-        val find =
+        mAdapter.setList(
             LitePal.where("type = ?", intent.getStringExtra("type")).find(Images::class.java)
+        )
 
-        mAdapter.setList(find)
 
-
-        // Items are cast to Images, so the adapter must only hold rows loaded from the query
-        // above.
-        mAdapter.setOnItemClickListener { adapter, view, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             PreviewImageActivity.show(
                 mActivity,
-                (mAdapter.getItem(position) as Images).url
+                mAdapter.getItem(position).url
             )
         }
     }

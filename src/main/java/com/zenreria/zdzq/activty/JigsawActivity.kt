@@ -38,7 +38,7 @@ class JigsawActivity : AdActivity<ActivityJigsawBinding>(),
   private lateinit var mPickerPicture: ActivityResultLauncher<MediaPickerParameter>
   private lateinit var mPuzzleLayout: PuzzleLayout
 
-  private val defaultColor = Color.rgb(0, 255, 255)
+  private val defaultColor = Color.CYAN
   private val binding get() = mBinding
 
   companion object {
@@ -54,12 +54,10 @@ class JigsawActivity : AdActivity<ActivityJigsawBinding>(),
         ActivityNavigator.startActivity(
             context,
             JigsawActivity::class.java,
-            *arrayOf(
-                "Type" to type,
-                "PieceSize" to pieceSize,
-                "ThemeId" to themeId,
-                "MediaModel" to model
-            )
+            "Type" to type,
+            "PieceSize" to pieceSize,
+            "ThemeId" to themeId,
+            "MediaModel" to model
         )
       }
     }
@@ -183,17 +181,17 @@ class JigsawActivity : AdActivity<ActivityJigsawBinding>(),
     binding.puzzleView.invalidate()
     // The bitmap matches the view's current size, so a view that has not been laid out yet would
     // give zero dimensions.
-    val createBitmap = Bitmap.createBitmap(
+    val bitmap = Bitmap.createBitmap(
         binding.puzzleView.getWidth(),
         binding.puzzleView.getHeight(),
         Bitmap.Config.ARGB_8888
     )
-    val canvas = Canvas(createBitmap)
+    val canvas = Canvas(bitmap)
     binding.puzzleView.draw(canvas)
 
     BitmapSaver.saveBitmap(
         mActivity,
-        createBitmap,
+        bitmap,
         App.getContext().getSavePath()
     )
     ToastUtils.show("保存成功~")

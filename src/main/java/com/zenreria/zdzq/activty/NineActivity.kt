@@ -14,9 +14,9 @@ import util.setGridLayoutManager
 
 class NineActivity : AdActivity<ActivityNineBinding>() {
     companion object {
-        fun show(mContext: Context) {
+        fun show(context: Context) {
             ActivityNavigator.startActivity(
-                mContext,
+                context,
                 NineActivity::class.java,
             )
         }

@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 import com.xiaopo.flying.puzzle.PuzzleLayout;
 import com.xiaopo.flying.puzzle.PuzzleView;
-import com.xiaopo.flying.puzzle.SquarePuzzleView;
 
 import dimen.DimenUtils;
 
@@ -27,7 +26,7 @@ public class JigsawModelAdapter extends BaseCheckPositionAdapter<PuzzleLayout, B
         QMUIFrameLayout qfl = holder.findView(R.id.qfl_item);
         int radius = DimenUtils.dp2px(getContext(), 5);
         qfl.setRadius(radius);
-        PuzzleView puzzleView = (SquarePuzzleView) holder.getView(R.id.item_puzzle);
+        PuzzleView puzzleView = holder.getView(R.id.item_puzzle);
         puzzleView.setNeedDrawLine(true);
         puzzleView.setNeedDrawOuterLine(true);
         // Touch is turned off so the preview only displays the layout and cannot be edited.

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenreria.zdzq.entity.ImageGrid;
 import com.zenreria.zdzq.entity.Images;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
@@ -52,10 +52,9 @@ public class NineAdapter extends BaseQuickAdapter<Images, BaseViewHolder> {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // split the bitmap into a 3x3 grid
-                        ArrayList<ImageGrid> imageParts;
-                        // The cast relies on split returning an ArrayList. Nine parts are expected
-                        // for a grid of 3; fewer would make the get calls below throw.
-                        imageParts = (ArrayList<ImageGrid>) ImageSplitter.split(resource, 3);
+                        // Nine parts are expected for a grid of 3; fewer would make the get calls
+                        // below throw.
+                        List<ImageGrid> imageParts = ImageSplitter.split(resource, 3);
 
                         // Parts are placed in list order into iv1 to iv9.
                         holder.setImageBitmap(R.id.iv1,imageParts.get(0).getBitmap());
