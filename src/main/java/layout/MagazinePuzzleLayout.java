@@ -1,16 +1,14 @@
 package layout;
 
-import com.xiaopo.flying.puzzle.PuzzleLayout;
+import theme.ThemePuzzleLayout;
 
 /**
  * A magazine template: one large piece over two thirds of the view and the other pieces in an even
  * strip beside it; themeId puts the large piece on the left (0), top (1), right (2) or bottom (3).
  */
-public class MagazinePuzzleLayout extends PuzzleLayout {
-    private final int themeId;
-
+public class MagazinePuzzleLayout extends ThemePuzzleLayout {
     public MagazinePuzzleLayout(int pieceSize, int themeId) {
-        this.themeId = themeId;
+        super(themeId);
         boolean across = themeId % 2 == 1;
         boolean first = themeId < 2;
         float edge = first ? 2f / 3 : 1f / 3;
@@ -29,9 +27,5 @@ public class MagazinePuzzleLayout extends PuzzleLayout {
                 addArea(first ? edge : 0, from, first ? 1 : edge, to);
             }
         }
-    }
-
-    public int getThemeId() {
-        return themeId;
     }
 }

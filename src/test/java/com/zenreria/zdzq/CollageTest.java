@@ -46,7 +46,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import layout.MagazinePuzzleLayout;
 import puzzle.PuzzleLayoutFactory;
 import standard.StandardPuzzleLayout;
 import theme.ThemePuzzleLayout;
@@ -112,8 +111,7 @@ public class CollageTest {
         all.addAll(PuzzleLayoutFactory.getDefaultLayouts());
         for (PuzzleLayout layout : all) {
             int type = layout instanceof StandardPuzzleLayout ? 0 : 1;
-            int themeId = layout instanceof ThemePuzzleLayout ? ((ThemePuzzleLayout) layout).getThemeId()
-                    : ((MagazinePuzzleLayout) layout).getThemeId();
+            int themeId = ((ThemePuzzleLayout) layout).getThemeId();
             PuzzleLayout rebuilt = PuzzleLayoutFactory.getPuzzleLayout(type, layout.j(), themeId);
             assertEquals(layout.getClass(), rebuilt.getClass());
             for (int i = 0; i < layout.j(); i++) {

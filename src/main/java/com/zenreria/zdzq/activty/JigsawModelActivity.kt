@@ -12,7 +12,6 @@ import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.adapter.JigsawModelAdapter
 import com.zenreria.zdzq.databinding.ActivityJigsawModelBinding
 import puzzle.PuzzleLayoutFactory
-import layout.MagazinePuzzleLayout
 import navigation.ActivityNavigator
 import standard.StandardPuzzleLayout
 import theme.ThemePuzzleLayout
@@ -63,11 +62,9 @@ class JigsawModelActivity : AdActivity<ActivityJigsawModelBinding>() {
             val puzzleLayout = mAdapter.checkedItem
                 ?: return@setOnClickListener showTip(binding.topbar.titleText, "请先选择模板")
 
-            // Layouts that are neither type leave puzzleThemeId at its earlier value, -1 on the
-            // first choice.
+            // Both the standard and the magazine templates are ThemePuzzleLayouts; any other layout
+            // leaves puzzleThemeId at its earlier value, -1 on the first choice.
             if (puzzleLayout is ThemePuzzleLayout) {
-                puzzleThemeId = puzzleLayout.themeId
-            } else if (puzzleLayout is MagazinePuzzleLayout) {
                 puzzleThemeId = puzzleLayout.themeId
             }
             // Type 0 marks a standard layout; every other layout is passed on as 1.
